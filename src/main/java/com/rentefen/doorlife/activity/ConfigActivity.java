@@ -438,7 +438,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getQrcode(ScannerResult event) {
-        Map map = new HashMap();
+        HashMap map = new HashMap();
         String tokenId = (String) LibPreference.get("912_business_info", "key_tokenId", "");
         map.put("tokenId", tokenId);
         map.put("qrText", event.qrCode);

@@ -23,6 +23,7 @@ import com.rentefen.doorlife.common.LibDensityUtils;
 import com.rentefen.doorlife.common.LibNumberUtils;
 import com.rentefen.doorlife.common.SystemUtils;
 import com.rentefen.doorlife.databinding.ActivityForgetPwdBinding;
+import com.rentefen.doorlife.http.ApiEntity;
 import com.rentefen.doorlife.http.IHttpCallBack;
 import com.rentefen.doorlife.http.LibHttp;
 import com.rentefen.doorlife.store.LibPreference;
@@ -392,7 +393,7 @@ public class ForgetPwdActivity extends BaseActivity {
         input.smsCode = code;
         input.loginPwd = pwd;
         input.confirmPwd = confirmPwd;
-        String url = UrlConstant.getInstance().FIND_PWD;
+        ApiEntity url = UrlConstant.getInstance().FIND_PWD;
 
         LibHttp.getInstance().post(this, url, input, new IHttpCallBack<PwdLoginResponse>() {
             @Override
@@ -432,7 +433,7 @@ public class ForgetPwdActivity extends BaseActivity {
         SendSmsInput input = new SendSmsInput();
         input.userPhone = phone;
         input.type = "forget";
-        String url = UrlConstant.getInstance().GET_SMS_CODE;
+        ApiEntity url = UrlConstant.getInstance().GET_SMS_CODE;
         LibHttp.getInstance().post(this, url, input, new IHttpCallBack<PwdLoginResponse>() {
             @Override
             public void onSuccess(PwdLoginResponse response) {

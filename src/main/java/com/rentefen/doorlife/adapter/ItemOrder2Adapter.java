@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.rentefen.doorlife.R;
-import com.rentefen.doorlife.bean.CouponInfo;
+import com.rentefen.doorlife.bean.CouponInfoBean;
 import com.rentefen.doorlife.common.LibDensityUtils;
 import com.rentefen.doorlife.common.SystemUtils;
 import com.rentefen.doorlife.imageload.LibImage;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.MyViewHolder> {
 
 
-    private ArrayList<CouponInfo> data;
+    private ArrayList<CouponInfoBean> data;
 
     private String orderCode;
 
@@ -55,7 +55,7 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
      * The list is kept by reference, not copied, so a caller that changes it must notify this
      * adapter itself.
      */
-    public ItemOrder2Adapter(Context context, ArrayList<CouponInfo> data, String createTime, String orderCodeTitle, String orderCode) {
+    public ItemOrder2Adapter(Context context, ArrayList<CouponInfoBean> data, String createTime, String orderCodeTitle, String orderCode) {
         this.context = context;
         this.data = data;
         this.createTime = createTime;
@@ -72,7 +72,7 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final CouponInfo couponInfo = data.get(position);
+        final CouponInfoBean couponInfo = data.get(position);
 
         // These are the defaults for the "coupon" layout. The "group" and fallback branches set
         // both views again, so every bind resets what a recycled holder last showed.

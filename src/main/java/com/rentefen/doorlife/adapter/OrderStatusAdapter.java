@@ -24,7 +24,7 @@ import com.rentefen.doorlife.R;
 import com.rentefen.doorlife.RefreshDataListener;
 import com.rentefen.doorlife.activity.OrderDetailActivity;
 import com.rentefen.doorlife.activity.VerificationActivity;
-import com.rentefen.doorlife.bean.CouponInfo;
+import com.rentefen.doorlife.bean.CouponInfoBean;
 import com.rentefen.doorlife.bean.input.BaseInput;
 import com.rentefen.doorlife.bean.input.ChangePriceInput;
 import com.rentefen.doorlife.bean.input.ComplaintInput;
@@ -105,12 +105,12 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         holder.tvOderStatusDes.setText(data.get(position).getStatus());
         holder.tvOrderType.setText(data.get(position).getOrderCodeTitle());
         holder.tvOrderTotalMoney.setText("¥" + data.get(position).getRealTotalMoney());
-        // The coupon info is serialized and parsed again to turn it into a CouponInfo. It is then
+        // The coupon info is serialized and parsed again to turn it into a CouponInfoBean. It is then
         // wrapped in a one-element list because ItemOrder2Adapter takes a list.
         if ("coupon".equals(data.get(position).getOrderCode()) || "group".equals(data.get(position).getOrderCode())) {
             String json = new Gson().toJson(data.get(position).getCouponInfo());
-            CouponInfo couponInfo = new Gson().fromJson(json, CouponInfo.class);
-            ArrayList<CouponInfo> list = new ArrayList<>();
+            CouponInfoBean couponInfo = new Gson().fromJson(json, CouponInfoBean.class);
+            ArrayList<CouponInfoBean> list = new ArrayList<>();
             list.add(couponInfo);
             holder.itemRv.setAdapter(new ItemOrder2Adapter(context, list, data.get(position).getCreateTime(), data.get(position).getOrderCodeTitle(), data.get(position).getOrderCode()));
         } else if ("bill".equals(data.get(position).getOrderCode())) {
@@ -132,8 +132,8 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
                 holder.itemRv.setAdapter(new ItemOrderAdapter(context, data.get(position).getList(), data.get(position).getCreateTime(), data.get(position).getOrderCode(), data.get(position).getDeliverType()));
             } else {
                 String json = new Gson().toJson(data.get(position).getCouponInfo());
-                CouponInfo couponInfo = new Gson().fromJson(json, CouponInfo.class);
-                ArrayList<CouponInfo> list = new ArrayList<>();
+                CouponInfoBean couponInfo = new Gson().fromJson(json, CouponInfoBean.class);
+                ArrayList<CouponInfoBean> list = new ArrayList<>();
                 list.add(couponInfo);
                 holder.itemRv.setAdapter(new ItemOrder2Adapter(context, list, data.get(position).getCreateTime(), data.get(position).getOrderCodeTitle(), data.get(position).getOrderCode()));
             }

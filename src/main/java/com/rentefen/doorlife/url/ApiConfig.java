@@ -3,7 +3,7 @@ package com.rentefen.doorlife.url;
 import com.rentefen.doorlife.http.ApiEntity;
 
 public class ApiConfig{
-    public String mScheme = "https://mall.example";
+    public String mScheme = System.getProperty("doorlife.api", "https://mall.example");
     private String mRelativePath;
     private ApiEntity apiEntity;
 

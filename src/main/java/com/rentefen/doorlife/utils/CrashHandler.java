@@ -2,6 +2,8 @@ package com.rentefen.doorlife.utils;
 
 import android.content.Context;
 
+import com.rentefen.doorlife.common.LibCrashHandler;
+
 public class CrashHandler extends LibCrashHandler {
 
     private static LibCrashHandler mInstance;

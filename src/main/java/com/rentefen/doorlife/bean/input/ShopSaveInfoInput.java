@@ -117,6 +117,11 @@ public class ShopSaveInfoInput extends BaseInput implements Serializable {
     public String industryId;
 
     /**
+     * 行业路径, e.g. "5_12_30_"
+     */
+    public String industryIdPath;
+
+    /**
      * 经营地址
      */
     public String shopAddress;
@@ -209,4 +214,9 @@ public class ShopSaveInfoInput extends BaseInput implements Serializable {
      * 外卖华北 0 否；1、是
      */
     public int isInner;
+
+    /**
+     * 商圈名称
+     */
+    public String businessName;
 }

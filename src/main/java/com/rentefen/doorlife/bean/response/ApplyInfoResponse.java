@@ -167,6 +167,7 @@ public class ApplyInfoResponse {
         public String businessLongitude;
         public int isFullTime;
         public String businessLicenceTypeName;// 营业执照号码名字
+        public String bankName;// 开户银行名称
 
         public int getShopId() {
             return shopId;

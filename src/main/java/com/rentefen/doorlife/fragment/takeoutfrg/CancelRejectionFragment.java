@@ -63,7 +63,7 @@ public class CancelRejectionFragment extends BaseFragment {
         RecyclerView frgrev = inflate.findViewById(R.id.have_frgrev);
         frgrev.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
         //加载适配器
-        List<OrderListResponse.DataBeanX.DataBean> dataBeans = new ArrayList<>();
+        ArrayList<OrderListResponse.DataBeanX.DataBean> dataBeans = new ArrayList<>();
         takeoutmoduleAdapter = new TakeoutmoduleAdapter(dataBeans, this.requireActivity(),refreshDataListener);
         //绑定适配器
         frgrev.setAdapter(takeoutmoduleAdapter);

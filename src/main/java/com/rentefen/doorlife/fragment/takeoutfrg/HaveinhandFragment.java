@@ -62,7 +62,7 @@ public class HaveinhandFragment extends BaseFragment {
         RecyclerView frgrev = inflate.findViewById(R.id.have_frgrev);
         frgrev.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
         //加载适配器
-        List<OrderListResponse.DataBeanX.DataBean> dataBeans = new ArrayList<>();
+        ArrayList<OrderListResponse.DataBeanX.DataBean> dataBeans = new ArrayList<>();
         // The extra listener lets the adapter report an order id, whose row this fragment then
         // drops from its list.
         takeoutmoduleAdapter = new TakeoutmoduleAdapter(dataBeans, this.requireActivity(),refreshDataListener, new TakeoutmoduleAdapter.ITakeOutNotifyListener() {

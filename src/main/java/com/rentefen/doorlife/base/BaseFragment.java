@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Runs initData only once the fragment is both prepared (activity created) and visible to the
  * user.
  */
-public abstract class BaseLazyFragment extends Fragment {
+public abstract class BaseFragment extends Fragment {
     protected boolean isLazyLoaded = false;
 
     private boolean isPrepared = false;

@@ -1,0 +1,7 @@
+// Stand-in for Android-PickerView's IPickerViewData (not served here): an item that names its own wheel text.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+
+    String getPickerViewText();
+}
