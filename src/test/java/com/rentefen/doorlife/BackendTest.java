@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import backend.Accounts;
 import backend.Backend;
 
 /** Base of the tests: the app runs under Robolectric against the backend replacement in stubs/backend. */
@@ -68,6 +71,18 @@ public abstract class BackendTest {
             return false;
         });
         return found[0];
+    }
+
+    /**
+     * Logs in as a seeded account on an app whose privacy consent was given (so its SDKs are set up, as on each start after
+     * consent): stores a token the backend issued for the account, as the app does after its login screen.
+     */
+    protected static void loggedInAs(String phone) {
+        SpUtils.getInstance().setValue("IsCilckUm", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdk();
+        Accounts.Account account = backend.store.accounts().byPhone(phone);
+        LibPreference.put("912_business_info", "key_tokenId", backend.store.accounts().issueToken(account));
+        SpUtils.getInstance().setValue("type", account.type);
     }
 
     /** Starts the activity that an intent names, as the system would. */
