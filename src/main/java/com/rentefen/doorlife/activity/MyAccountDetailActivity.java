@@ -8,11 +8,12 @@ import com.rentefen.doorlife.R;
 import com.rentefen.doorlife.base.BaseActivity;
 import com.rentefen.doorlife.databinding.ActivityMyCountDetailBinding;
 import com.rentefen.doorlife.fragment.CashDetailFragment;
+import com.rentefen.doorlife.fragment.GoldCoinFragment;
 
 import java.util.ArrayList;
 
 /**
- * Account detail screen. It holds a single tab that shows CashDetailFragment.
+ * Account detail screen. Its tabs show CashDetailFragment and GoldCoinFragment.
  */
 public class MyAccountDetailActivity extends BaseActivity {
     private ActivityMyCountDetailBinding view;
@@ -35,11 +36,12 @@ public class MyAccountDetailActivity extends BaseActivity {
         });
         ArrayList<Fragment> list=new ArrayList<>();
         list.add(new CashDetailFragment());
+        list.add(new GoldCoinFragment());
 
         // Titles and fragments pair up by position, so each fragment added needs a title at the
         // same index.
         view.tabNewsTitle.setViewPager(view.vp,
-                new String[]{"资金明细"},
+                new String[]{"资金明细", "金币明细"},
                 this,list);
     }
 

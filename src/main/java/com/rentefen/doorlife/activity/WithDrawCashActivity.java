@@ -210,6 +210,7 @@ public class WithDrawCashActivity extends BaseActivity {
                     view.tvChooseBank.setText(bankInfo);
                     drawCashLimit = response.getData().getDrawCashLimit();
                     drawCashCommission = response.getData().getDrawCashCommission();//手续费
+                    putMoney = Double.valueOf(response.getData().getPutMoney());
 
                     String s = "可提现金额" + response.getData().getPutMoney() + "元";
                     // Offset 5 is the length of "可提现金额". The text is appended to whatever the view
