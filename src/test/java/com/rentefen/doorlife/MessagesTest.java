@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentefen.doorlife.activity.MessageDetailActivity;
 import com.rentefen.doorlife.activity.NewMainActivity;
 import com.rentefen.doorlife.activity.TakeoutMessageListActivity;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -52,8 +52,7 @@ public class MessagesTest extends BackendTest {
     public void mainScreenTileOpensMessageCentre() {
         loggedInAs("13800000001");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        android.widget.GridView grid = main.findViewById(R.id.bottomgridview);
-        grid.performItemClick(null, 2, 2);
+        ((GridView) main.findViewById(R.id.bottomgridview)).performItemClick(null, 2, 2);
         awaitStarted(TakeoutMessageListActivity.class);
     }
 
