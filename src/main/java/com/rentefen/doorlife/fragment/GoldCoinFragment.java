@@ -10,6 +10,7 @@ import com.rentefen.doorlife.adapter.MyCountDetailAdapter;
 import com.rentefen.doorlife.base.BaseFragment;
 import com.rentefen.doorlife.bean.input.CashDetailInput;
 import com.rentefen.doorlife.bean.response.CashDetailResponse;
+import com.rentefen.doorlife.http.ApiEntity;
 import com.rentefen.doorlife.http.IHttpCallBack;
 import com.rentefen.doorlife.http.LibHttp;
 import com.rentefen.doorlife.store.LibPreference;
@@ -91,7 +92,7 @@ public class GoldCoinFragment extends BaseFragment {
         input.setPage(pageNum);
         String tokenId = (String) LibPreference.get("912_business_info", "key_tokenId", "");
         input.tokenId = tokenId;
-        LibHttp.getInstance().post(getActivity(), UrlConstant.getInstance().GOLD_COIN_INFO, input, new IHttpCallBack<CashDetailResponse>() {
+        LibHttp.getInstance().post(getActivity(), ledger(), input, new IHttpCallBack<CashDetailResponse>() {
             @Override
             public void onSuccess(CashDetailResponse response) {
                 if (response.isSuccess()) {
@@ -119,5 +120,10 @@ public class GoldCoinFragment extends BaseFragment {
                 LibToast.showToast(getActivity(), getString(R.string.common_error));
             }
         });
+    }
+
+    /** The ledger this tab lists. */
+    ApiEntity ledger() {
+        return UrlConstant.getInstance().GOLD_COIN_INFO;
     }
 }
