@@ -242,6 +242,8 @@ public class AddShopInfoActivity extends BaseActivity {
             SystemUtils.hideSoftInput(view.getRoot());
             initTimePicker();
         });
+        //地图选点
+        view.rlToMap.setOnClickListener((v) -> startActivity(new Intent(AddShopInfoActivity.this, MapActivity.class)));
         //跳转上传图片activity
         view.llUploadShopIcon.setOnClickListener((v) -> {
             Intent intent = new Intent(AddShopInfoActivity.this, ShopLogoUploadActivity.class);
@@ -968,8 +970,6 @@ public class AddShopInfoActivity extends BaseActivity {
 
         //显示商圈位置
         shopAddressChooseFlag = true;
-        // The coordinate is passed through only to initBusinessAreaPicker. The list request itself
-        // carries only the token.
         getBusinessAreaList(latLng);
 
     }
@@ -977,6 +977,10 @@ public class AddShopInfoActivity extends BaseActivity {
     void getBusinessAreaList(LatLng latlng) {
         BusinessAreaListInput businessAreaListInput = new BusinessAreaListInput();
         businessAreaListInput.tokenId = TokenConstant.token;
+        if (latlng != null) {
+            businessAreaListInput.lng = latlng.longitude;
+            businessAreaListInput.lat = latlng.latitude;
+        }
         LibHttp.getInstance().post(this, UrlConstant.getInstance().GET_BUSINESS_AREA_LIST, businessAreaListInput, new IHttpCallBack<BusinessAreaListResponse>() {
             @Override
             public void onSuccess(BusinessAreaListResponse responses) {

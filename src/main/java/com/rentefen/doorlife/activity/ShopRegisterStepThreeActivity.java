@@ -1193,6 +1193,7 @@ public class ShopRegisterStepThreeActivity extends BaseActivity implements TakeP
         if (!TextUtils.isEmpty(saveInfo.businessLicenceTypeName)) {
             view.tvShopLicenceKind.setText(saveInfo.businessLicenceTypeName);
             view.tvShopLicenceKind.setTextColor(getResources().getColor(R.color.color_333333));
+            licenceCode = Integer.valueOf(saveInfo.businessLicenceType);
         }
         view.etShopCardNum.setText(saveInfo.businessLicence);
 
