@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,22 +92,22 @@ public class ApplyApi {
             b.account(req);
             double lng = number(req.param("lng"));
             double lat = number(req.param("lat"));
+            boolean located = lng != 0 || lat != 0;
+            List<Apply.BusinessArea> sorted = new ArrayList<>(apply(b).businessAreas);
+            if (located) {
+                sorted.sort(Comparator.comparingDouble(area -> metres(lat, lng, area)));
+            }
             List<Map<String, Object>> areas = new ArrayList<>();
-            for (Apply.BusinessArea area : apply(b).businessAreas) {
+            for (Apply.BusinessArea area : sorted) {
+                double metres = metres(lat, lng, area);
                 Map<String, Object> m = new LinkedHashMap<>();
-                double metres = distance(lat, lng, number(area.latitude), number(area.longitude));
                 m.put("businessId", area.businessId);
                 m.put("businessName", area.businessName);
-                m.put("distance", lng == 0 && lat == 0 ? "" : metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000));
+                m.put("distance", !located ? "" : metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000));
                 m.put("longitude", area.longitude);
                 m.put("latitude", area.latitude);
-                m.put("metres", metres);
                 areas.add(m);
             }
-            if (lng != 0 || lat != 0) {
-                areas.sort((x, y) -> Double.compare((double) x.get("metres"), (double) y.get("metres")));
-            }
-            areas.forEach(m -> m.remove("metres"));
             Map<String, Object> result = result(true, "");
             result.put("data", areas);
             return result;
@@ -275,10 +276,10 @@ public class ApplyApi {
         }
     }
 
-    /** Metres between two points (equirectangular, close enough within a city). */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double x = Math.toRadians(lng2 - lng1) * Math.cos(Math.toRadians((lat1 + lat2) / 2));
-        double y = Math.toRadians(lat2 - lat1);
+    /** Metres from a point to a business area (equirectangular, close enough within a city). */
+    private static double metres(double lat, double lng, Apply.BusinessArea area) {
+        double x = Math.toRadians(number(area.longitude) - lng) * Math.cos(Math.toRadians((lat + number(area.latitude)) / 2));
+        double y = Math.toRadians(number(area.latitude) - lat);
         return Math.sqrt(x * x + y * y) * 6371000;
     }
 

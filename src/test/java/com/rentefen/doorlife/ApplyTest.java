@@ -221,8 +221,8 @@ public class ApplyTest extends BackendTest {
 
         // The application record shows how far it got and goes on with the draft.
         ApplyRecordActivity record = open(ApplyRecordActivity.class, null);
+        await(() -> text(record, R.id.tv_progress).equals("20%"));
         awaitAnswers();
-        assertEquals("20%", text(record, R.id.tv_progress));
         click(record, R.id.tv_apply_continue);
         Intent resume = awaitStarted(AddShopInfoActivity.class);
         assertEquals(1, resume.getIntExtra("isGetFromSave", 0));
@@ -247,7 +247,6 @@ public class ApplyTest extends BackendTest {
         await(() -> text(add, R.id.et_shop_name).equals("门口小吃"));
         assertEquals("北京市-北京市-朝阳区", text(add, R.id.tv_shop_address));
         assertEquals("09:00至21:00", text(add, R.id.tv_service_time));
-        awaitAnswers();
         click(add, R.id.tv_step_next);
         ShopRegisterStepThreeActivity three = next(ShopRegisterStepThreeActivity.class);
         assertEquals("个体工商户营业执照", text(three, R.id.tv_shop_licence_kind));
@@ -266,7 +265,7 @@ public class ApplyTest extends BackendTest {
     public void emptyRequiredFieldIsRefusedByTheScreen() {
         applyingAs("13800000006");
         AddShopInfoActivity add = open(AddShopInfoActivity.class, new Intent().putExtra("shopKindPosition", 0));
-        awaitAnswers();
+        await(() -> text(add, R.id.tv_name_business_area).equals("王府井商圈"));
         click(add, R.id.tv_step_next);
         assertEquals("请选择行业分类", ShadowToast.getTextOfLatestToast());
         click(add, R.id.ll_shop_select_kind);
@@ -327,10 +326,12 @@ public class ApplyTest extends BackendTest {
         awaitAnswers();
     }
 
-    /** Waits until no HTTP call of the app is in flight (OkHttp names its thread after the call's URL) and the answers are handled. */
+    /** Waits until no HTTP call of the app has been in flight for a few turns of the main looper, which handle the answers. */
     private static void awaitAnswers() {
-        await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] quiet = {0};
+        // OkHttp names its thread after the URL of the call that it runs.
+        await(() -> Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))
+                ? (quiet[0] = 0) > 0 : ++quiet[0] >= 5);
     }
 
     private static void click(Activity screen, int id) {
