@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import backend.Accounts;
 import backend.Backend;
 
 /** Base of the tests: the app runs under Robolectric against the backend replacement in stubs/backend. */
@@ -73,5 +76,17 @@ public abstract class BackendTest {
     /** Starts the activity that an intent names, as the system would. */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Logs in as a seeded account, as the start screen's consent and the password login leave the app: the SDKs
+     * started, the token in key_tokenId, the shop kind in "type".
+     */
+    protected static void loginAs(String phone) {
+        SpUtils.getInstance().setValue("IsCilckUm", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdk();
+        Accounts.Account account = backend.store.accounts().byPhone(phone);
+        LibPreference.put("912_business_info", "key_tokenId", backend.store.accounts().issueToken(account));
+        SpUtils.getInstance().setValue("type", account.type);
     }
 }
