@@ -310,7 +310,6 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
             myContributAdapter.notifyDataSetChanged();
             IncomeToday();
             Log.e("TAG", "onResume:--------------------> ");
-            IncomeToday();
         }
 
     }

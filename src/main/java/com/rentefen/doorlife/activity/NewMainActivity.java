@@ -146,7 +146,7 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
             mlist.clear();
             mlist.add(new OperationStatisticsBean("0", "券核销"));
             mlist.add(new OperationStatisticsBean("0", "订单核销"));
-            mlist.add(new OperationStatisticsBean("0", "0元购核销"));
+            mlist.add(new OperationStatisticsBean("0", "0元购"));
             mlist.add(new OperationStatisticsBean("0", "买单数"));
             mlist.add(new OperationStatisticsBean("0", "拉新数"));
             mlist.add(new OperationStatisticsBean("0", "付费券销售"));
