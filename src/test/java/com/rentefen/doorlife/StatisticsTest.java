@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import backend.Orders;
 import backend.Statistics;
@@ -64,19 +65,17 @@ public class StatisticsTest extends BackendTest {
 
     @Test
     public void couponRedemptionsByCouponType() {
-        // A ticket of the group order redeemed, as the order model records it.
+        // A ticket of the group order redeemed today, as the order model records it.
         Orders.Order group = backend.store.area("orders", Orders.class).orders.stream().filter(o -> o.id == 2009).findFirst().get();
         Orders.Redemption redemption = new Orders.Redemption();
-        redemption.time = group.tickets.get(0).verifyTime = "2026-12-16 15:00:00";
+        redemption.time = group.tickets.get(0).verifyTime = LocalDate.now() + " 15:00:00";
         redemption.ticketId = group.tickets.get(0).id;
         redemption.num = group.tickets.get(0).verifyNum = 1;
         group.redemptions.add(redemption);
         loginAs("13800000002");
         StatisticsActivity screen = launch(StatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StatisticsActivity.class).putExtra("flag", "券核销"));
-        await(() -> text(screen, R.id.tv_coupon_select).equals("代金券"));
-        pickDate(screen, 2026, 12, 16);
-        await(() -> text(screen, R.id.tv_verify_num).equals("核销数量 0"));
+        await(() -> text(screen, R.id.tv_coupon_select).equals("代金券") && text(screen, R.id.tv_verify_num).equals("核销数量 0"));
         screen.findViewById(R.id.rl_coupon_select).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
@@ -118,6 +117,7 @@ public class StatisticsTest extends BackendTest {
 
     /** Picks a year, month and day (0 = 全部, the whole month) in the screen's date picker and confirms. */
     private static void pickDate(Activity screen, int year, int month, int day) {
+        await(() -> !text(screen, R.id.tv_verify_num).isEmpty());
         screen.findViewById(R.id.rl_time_select).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(year - 2020);
