@@ -89,16 +89,4 @@ public abstract class BackendTest {
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
-
-    /**
-     * Logs in as a seeded account, as the start screen's consent and the password login leave the app: the SDKs
-     * started, the token in key_tokenId, the shop kind in "type".
-     */
-    protected static void loginAs(String phone) {
-        SpUtils.getInstance().setValue("IsCilckUm", true);
-        ((MyApplication) RuntimeEnvironment.getApplication()).initSdk();
-        Accounts.Account account = backend.store.accounts().byPhone(phone);
-        LibPreference.put("912_business_info", "key_tokenId", backend.store.accounts().issueToken(account));
-        SpUtils.getInstance().setValue("type", account.type);
-    }
 }

@@ -42,7 +42,7 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void takeawayShopShowsItsShopAndTodaysCounters() {
         makeToday("2026-12-17");
-        loginAs("13800000001");
+        loggedInAs("13800000001");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         await(() -> text(main, R.id.tv_manager_name).equals("门口生活小馆"));
         assertEquals("13800000001", text(main, R.id.tv_manager_id));
@@ -59,7 +59,7 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void mallShopShowsTodaysCounters() {
         makeToday("2026-12-16");
-        loginAs("13800000002");
+        loggedInAs("13800000002");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         await(() -> text(main, R.id.tv_manager_name).equals("门口生活百货"));
         await(() -> tiles(main.findViewById(R.id.statgrid_view)).equals("券核销 0,订单核销 0,0元购 0,买单数 1,拉新数 1,付费券销售 3,贡献数 1,"));
@@ -68,7 +68,7 @@ public class MainScreenTest extends BackendTest {
 
     @Test
     public void eachTileOpensItsScreen() {
-        loginAs("13800000002");
+        loggedInAs("13800000002");
         ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
         NewMainActivity main = controller.get();
         GridView orders = main.findViewById(R.id.grid_view);
@@ -98,7 +98,7 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void operationsSummaryListsTheSummaryRows() {
         makeToday("2026-12-16");
-        loginAs("13800000002");
+        loggedInAs("13800000002");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         await(() -> tiles(main.findViewById(R.id.statgrid_view)).contains("买单数 1"));
         main.findViewById(R.id.tv_statistics).performClick();
@@ -116,7 +116,7 @@ public class MainScreenTest extends BackendTest {
     @Test
     public void customerServiceHandsTheNumberToTheDialer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        loginAs("13800000001");
+        loggedInAs("13800000001");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((GridView) main.findViewById(R.id.bottomgridview)).performItemClick(null, 1, 1);
         await(() -> main.findViewById(R.id.tv_message) != null);

@@ -36,7 +36,7 @@ public class StatisticsTest extends BackendTest {
 
     @Test
     public void zeroPurchaseTileShowsThePickedPeriodsRedemptions() {
-        loginAs("13800000002");
+        loggedInAs("13800000002");
         // Before the counters arrive the main screen shows its own tiles: the third is 0元购.
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).create().get();
         ((GridView) main.findViewById(R.id.statgrid_view)).performItemClick(null, 2, 2);
@@ -51,7 +51,7 @@ public class StatisticsTest extends BackendTest {
 
     @Test
     public void goodsSalesByDayMonthAndName() {
-        loginAs("13800000001");
+        loggedInAs("13800000001");
         CommoditySalesDetailsActivity screen = launch(CommoditySalesDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommoditySalesDetailsActivity.class).putExtra("flag", "商品销售"));
         pickDate(screen, 2026, 12, 17);
@@ -72,7 +72,7 @@ public class StatisticsTest extends BackendTest {
         redemption.ticketId = group.tickets.get(0).id;
         redemption.num = group.tickets.get(0).verifyNum = 1;
         group.redemptions.add(redemption);
-        loginAs("13800000002");
+        loggedInAs("13800000002");
         StatisticsActivity screen = launch(StatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StatisticsActivity.class).putExtra("flag", "券核销"));
         await(() -> text(screen, R.id.tv_coupon_select).equals("代金券") && text(screen, R.id.tv_verify_num).equals("核销数量 0"));
@@ -89,7 +89,7 @@ public class StatisticsTest extends BackendTest {
         for (int i = 1; i <= 7; i++) {
             statistics.members.add(member("顾客" + i, "2026-12-0" + i + " 10:00:00"));
         }
-        loginAs("13800000001");
+        loggedInAs("13800000001");
         CommoditySalesDetailsActivity screen = launch(CommoditySalesDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommoditySalesDetailsActivity.class).putExtra("flag", "贡献数"));
         await(() -> rows(screen) == 10);
