@@ -1,18 +1,17 @@
 // Backend replacement for the app's server (stubs/): /app/index/* (update check, error log) and the APK download.
 package backend;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 public class IndexApi {
 
     public static void register(Backend b) throws IOException {
-        byte[] apk = apk();
+        // The new release: data/app.apk is this package (versionName 1.1.0), signed by apksigner (README).
+        byte[] apk = Files.readAllBytes(new File(b.store.dir, "app.apk").toPath());
         b.route("/download/app.apk", req -> new Backend.Raw("application/vnd.android.package-archive", apk));
 
         // UpdateInfoResponse: updateUrl forces an update, tipsUrl offers one, plus the page links.
@@ -54,16 +53,5 @@ public class IndexApi {
     private static long part(String[] parts, int i) {
         String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
         return digits.isEmpty() ? 0 : Long.parseLong(digits);
-    }
-
-    /** A small zip standing in for the new release's APK. */
-    private static byte[] apk() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write("<manifest package=\"com.rentefen.doorlife\"/>".getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        return out.toByteArray();
     }
 }
