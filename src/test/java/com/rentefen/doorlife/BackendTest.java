@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import backend.Accounts;
 import backend.Backend;
 
 /** Base of the tests: the app runs under Robolectric against the backend replacement in stubs/backend. */
@@ -68,6 +71,15 @@ public abstract class BackendTest {
             return false;
         });
         return found[0];
+    }
+
+    /** Logs in as a seeded account the way the login screens leave it (LoginTest tests them): token and shop kind stored. */
+    protected static String loginAs(String phone) {
+        Accounts.Account account = backend.store.accounts().byPhone(phone);
+        String token = backend.store.accounts().issueToken(account);
+        LibPreference.put("912_business_info", "key_tokenId", token);
+        SpUtils.getInstance().setValue("type", account.type);
+        return token;
     }
 
     /** Starts the activity that an intent names, as the system would. */
