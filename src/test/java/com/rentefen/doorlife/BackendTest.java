@@ -10,11 +10,13 @@ import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
 import com.rentefen.doorlife.utils.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -34,6 +36,8 @@ public abstract class BackendTest {
             backend = Backend.start(0);
         }
         backend.store.reset();
+        // Activities of earlier tests stay registered on the default bus: each test gets a fresh one.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         System.setProperty("doorlife.api", backend.url());
         UrlConstant.clearInstance();
     }

@@ -120,6 +120,9 @@ public class OrderSettingsActivity extends BaseActivity implements CompoundButto
             @Override
             public void onSuccess(SettingBean data) {
                 if (data.isSuccess()) {
+                    // The next toggle sends the other flag from these, as the server now has them.
+                    SpUtils.getInstance().setValue("autoAccept", b);
+                    SpUtils.getInstance().setValue("shopAtive", shopAtive);
                     LibToast.showToast(OrderSettingsActivity.this, data.getMsg());
                 } else {
                     LibToast.showToast(OrderSettingsActivity.this, data.getMsg());
