@@ -29,6 +29,7 @@ import backend.Backend;
 public abstract class BackendTest {
 
     protected static Backend backend;
+    private static final Thread.UncaughtExceptionHandler JVM_DEFAULT = Thread.getDefaultUncaughtExceptionHandler();
 
     @Before
     public void pointAppAtBackend() throws IOException {
@@ -38,6 +39,8 @@ public abstract class BackendTest {
         backend.store.reset();
         // Activities of earlier tests stay registered on the default bus: each test gets a fresh one.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // The crash handler that an earlier test's consent installed would end the app at any stray exception.
+        Thread.setDefaultUncaughtExceptionHandler(JVM_DEFAULT);
         System.setProperty("doorlife.api", backend.url());
         UrlConstant.clearInstance();
     }
