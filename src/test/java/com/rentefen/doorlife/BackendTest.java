@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.AppManager;
 import com.rentefen.doorlife.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,8 +38,9 @@ public abstract class BackendTest {
             backend = Backend.start(0);
         }
         backend.store.reset();
-        // Activities of earlier tests stay registered on the default bus: each test gets a fresh one.
+        // Activities of earlier tests stay registered on the default bus and in AppManager: each test starts without them.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(AppManager.class, "mInstance", null);
         // The crash handler that an earlier test's consent installed would end the app at any stray exception.
         Thread.setDefaultUncaughtExceptionHandler(JVM_DEFAULT);
         System.setProperty("doorlife.api", backend.url());
