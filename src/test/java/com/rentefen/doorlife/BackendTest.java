@@ -8,13 +8,16 @@ import android.os.Looper;
 
 import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.AppManager;
 import com.rentefen.doorlife.utils.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -27,6 +30,7 @@ import backend.Backend;
 public abstract class BackendTest {
 
     protected static Backend backend;
+    private static final Thread.UncaughtExceptionHandler JVM_DEFAULT = Thread.getDefaultUncaughtExceptionHandler();
 
     @Before
     public void pointAppAtBackend() throws IOException {
@@ -34,6 +38,11 @@ public abstract class BackendTest {
             backend = Backend.start(0);
         }
         backend.store.reset();
+        // Activities of earlier tests stay registered on the default bus and in AppManager: each test starts without them.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(AppManager.class, "mInstance", null);
+        // The crash handler that an earlier test's consent installed would end the app at any stray exception.
+        Thread.setDefaultUncaughtExceptionHandler(JVM_DEFAULT);
         System.setProperty("doorlife.api", backend.url());
         UrlConstant.clearInstance();
     }
@@ -75,14 +84,17 @@ public abstract class BackendTest {
 
     /**
      * Logs in as a seeded account on an app whose privacy consent was given (so its SDKs are set up, as on each start after
-     * consent): stores a token the backend issued for the account, as the app does after its login screen.
+     * consent): stores a token the backend issued for the account and the shop kind, as the login screens leave it
+     * (LoginTest tests them). Returns the token.
      */
-    protected static void loggedInAs(String phone) {
+    protected static String loggedInAs(String phone) {
         SpUtils.getInstance().setValue("IsCilckUm", true);
         ((MyApplication) RuntimeEnvironment.getApplication()).initSdk();
         Accounts.Account account = backend.store.accounts().byPhone(phone);
-        LibPreference.put("912_business_info", "key_tokenId", backend.store.accounts().issueToken(account));
+        String token = backend.store.accounts().issueToken(account);
+        LibPreference.put("912_business_info", "key_tokenId", token);
         SpUtils.getInstance().setValue("type", account.type);
+        return token;
     }
 
     /** Starts the activity that an intent names, as the system would. */
