@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import backend.Accounts;
 import backend.Backend;
 
 /** Base of the tests: the app runs under Robolectric against the backend replacement in stubs/backend. */
@@ -70,8 +76,61 @@ public abstract class BackendTest {
         return found[0];
     }
 
-    /** Starts the activity that an intent names, as the system would. */
+    /**
+     * Starts the activity that an intent names, as the system would. The backend answers only once it is on
+     * screen: on a device its first layout (which puts a pager's pages in place) comes before any answer is
+     * handled, while Robolectric would handle an early answer first.
+     */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        synchronized (backend.store) {
+            return Robolectric.buildActivity(type, intent).setup().get();
+        }
+    }
+
+    /**
+     * Logged in as a seeded account, as the consent at the start and the password login leave it: the SDKs
+     * started (image loading among them), the token stored and the shop type written.
+     */
+    protected static void loginAs(String phone) {
+        SpUtils.getInstance().setValue("IsCilckUm", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initSdk();
+        Accounts.Account a = backend.store.accounts().byPhone(phone);
+        LibPreference.put("912_business_info", "key_tokenId", backend.store.accounts().issueToken(a));
+        SpUtils.getInstance().setValue("type", a.type);
+    }
+
+    /** The texts of the shown TextViews under a view, laid out at phone size first (lists place their rows then). */
+    protected static String text(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    /** The shown view with this id that was added last under root (a dialog or picker over the screen), or null. */
+    protected static View last(View root, int id) {
+        View found = root.getId() == id && root.isShown() ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = last(((ViewGroup) root).getChildAt(i), id);
+                found = v == null ? found : v;
+            }
+        }
+        return found;
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -1,0 +1,178 @@
+package com.rentefen.doorlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+import com.rentefen.doorlife.activity.CommentDetailActivity;
+import com.rentefen.doorlife.activity.ImagePreviewActivity;
+import com.rentefen.doorlife.activity.NewMainActivity;
+import com.rentefen.doorlife.activity.OrderDetailActivity;
+import com.rentefen.doorlife.activity.OrderStatusActivity;
+import com.rentefen.doorlife.fragment.DeliveriedFragment;
+import com.rentefen.doorlife.fragment.ComplainFragment;
+import com.rentefen.doorlife.fragment.DeliveringFragment;
+import com.rentefen.doorlife.fragment.GotDeliveryFragment;
+import com.rentefen.doorlife.fragment.WaitPayingFragment;
+import com.rentefen.doorlife.fragment.WaitDealingFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Orders;
+
+public class MallOrdersTest extends BackendTest {
+
+    /** The mall shop's order screen, opened from the main screen's order tile at this position. */
+    private static OrderStatusActivity openTab(int tile) {
+        loginAs("13800000002");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        GridView grid = main.findViewById(R.id.grid_view);
+        grid.performItemClick(null, tile, tile);
+        return launch(OrderStatusActivity.class, awaitStarted(OrderStatusActivity.class));
+    }
+
+    /** The list of the tab whose page is this fragment class. */
+    private static View list(OrderStatusActivity a, Class<? extends Fragment> tab) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView().findViewById(R.id.rv_order_status);
+            }
+        }
+        throw new AssertionError("no page " + tab.getSimpleName());
+    }
+
+    /** The row of the order, once the list shows it. */
+    private static View row(View list, String orderNo) {
+        View[] found = new View[1];
+        await(() -> {
+            text(list);
+            for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+                if (text(((ViewGroup) list).getChildAt(i)).contains(orderNo)) {
+                    found[0] = ((ViewGroup) list).getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Orders.Order order(int id) {
+        for (Orders.Order o : backend.store.area("orders", Orders.class).orders) {
+            if (o.id == id) {
+                return o;
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void acceptedOrderGoesToShipAndShippedOrderToShipped() {
+        OrderStatusActivity a = openTab(1);
+        View toAccept = list(a, WaitDealingFragment.class);
+        TextView accept = row(toAccept, "M202612170003").findViewById(R.id.tv_deal_order);
+        assertEquals("受理", accept.getText().toString());
+        accept.performClick();
+        last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        await(() -> !text(toAccept).contains("M202612170003"));
+
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(2);
+        TextView ship = row(list(a, DeliveringFragment.class), "M202612170003").findViewById(R.id.tv_deal_order);
+        assertEquals("发货", ship.getText().toString());
+        ship.performClick();
+        await(() -> last(a.getWindow().getDecorView(), R.id.options1) != null);
+        ((WheelView) last(a.getWindow().getDecorView(), R.id.options1)).setCurrentItem(1);
+        last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        await(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(3);
+        assertTrue(text(row(list(a, DeliveriedFragment.class), "M202612170003")).contains("已发货"));
+        assertEquals(2, order(2003).distributorId);
+    }
+
+    @Test
+    public void newPriceShowsInListAndDetail() {
+        OrderStatusActivity a = openTab(0);
+        View unpaid = list(a, WaitPayingFragment.class);
+        TextView change = row(unpaid, "M202612170001").findViewById(R.id.tv_deal_order);
+        assertEquals("修改价格", change.getText().toString());
+        change.performClick();
+        await(() -> last(a.getWindow().getDecorView(), R.id.et_new_price) != null);
+        ((EditText) last(a.getWindow().getDecorView(), R.id.et_new_price)).setText("60");
+        last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        await(() -> text(row(unpaid, "M202612170001")).contains("¥60.00"));
+
+        row(unpaid, "M202612170001").performClick();
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, awaitStarted(OrderDetailActivity.class));
+        await(() -> "¥60.00".equals(((TextView) detail.findViewById(R.id.tv_order_pay_cash)).getText().toString()));
+        assertEquals("待付款", ((TextView) detail.findViewById(R.id.tv_order_status)).getText().toString());
+    }
+
+    @Test
+    public void answeredComplaintLeavesNothingToAnswer() {
+        OrderStatusActivity a = openTab(6);
+        View complaints = list(a, ComplainFragment.class);
+        TextView answer = row(complaints, "M202612150007").findViewById(R.id.tv_deal_order);
+        assertEquals("去应诉", answer.getText().toString());
+        assertFalse(text(row(complaints, "M202612100010")).contains("去应诉"));
+        answer.performClick();
+        ((EditText) last(a.getWindow().getDecorView(), R.id.et_complaint)).setText("已催快递，今天送达");
+        last(a.getWindow().getDecorView(), R.id.tv_commit).performClick();
+        await(() -> "应诉成功，等待平台处理".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> !text(row(complaints, "M202612150007")).contains("去应诉"));
+        assertEquals("已催快递，今天送达", order(2007).complaint.response);
+    }
+
+    @Test
+    public void reviewIsAnsweredFromTheOrderDetail() {
+        OrderStatusActivity a = openTab(4);
+        row(list(a, GotDeliveryFragment.class), "M202612100010").performClick();
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, awaitStarted(OrderDetailActivity.class));
+        await(() -> "商家已补发，投诉处理完毕".equals(((TextView) detail.findViewById(R.id.tv_complaint_result)).getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_see_comment_detail).getVisibility());
+        detail.findViewById(R.id.ll_see_comment_detail).performClick();
+        CommentDetailActivity reviews = launch(CommentDetailActivity.class, awaitStarted(CommentDetailActivity.class));
+        View list = reviews.findViewById(R.id.rv_comment);
+        await(() -> text(list).contains("补发很快，点赞|"));
+        assertTrue(text(list).contains("感谢支持"));
+        View first = ((ViewGroup) list).getChildAt(0);
+        first.findViewById(R.id.tv_shopper_reply).performClick();
+        ((EditText) first.findViewById(R.id.et_shopper_reply)).setText("毛巾已换新款");
+        first.findViewById(R.id.tv_send_reply).performClick();
+        await(() -> text(list).contains("毛巾已换新款"));
+
+        last(((ViewGroup) list).getChildAt(0), R.id.iv_user_comment).performClick();
+        assertEquals(2, awaitStarted(ImagePreviewActivity.class).getStringArrayListExtra("images").size());
+    }
+
+    @Test
+    public void actionsInTheWrongStateAreRefusedWithTheServersMessage() {
+        OrderStatusActivity a = openTab(1);
+        View toAccept = list(a, WaitDealingFragment.class);
+        View accept = row(toAccept, "M202612170004").findViewById(R.id.tv_deal_order);
+        order(2004).status = "abnormal";
+        order(2004).abnormalType = "cancel";
+        accept.performClick();
+        last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        await(() -> "该订单已取消，不能受理".equals(ShadowToast.getTextOfLatestToast()));
+        last(a.getWindow().getDecorView(), R.id.tv_cancel).performClick();
+
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(0);
+        row(list(a, WaitPayingFragment.class), "M202612170001").findViewById(R.id.tv_deal_order).performClick();
+        await(() -> last(a.getWindow().getDecorView(), R.id.et_new_price) != null);
+        last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        await(() -> "请输入新的价格".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(69.9, order(2001).realTotalMoney, 0.001);
+    }
+}
