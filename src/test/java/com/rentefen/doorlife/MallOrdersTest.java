@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.contrarywind.view.WheelView;
 import com.rentefen.doorlife.activity.CommentDetailActivity;
 import com.rentefen.doorlife.activity.ImagePreviewActivity;
-import com.rentefen.doorlife.activity.NewMainActivity;
 import com.rentefen.doorlife.activity.OrderDetailActivity;
 import com.rentefen.doorlife.activity.OrderStatusActivity;
 import com.rentefen.doorlife.fragment.DeliveriedFragment;
@@ -27,54 +25,16 @@ import com.rentefen.doorlife.fragment.WaitPayingFragment;
 import com.rentefen.doorlife.fragment.WaitDealingFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Orders;
+public class MallOrdersTest extends OrderScreens {
 
-public class MallOrdersTest extends BackendTest {
-
-    /** The mall shop's order screen, opened from the main screen's order tile at this position. */
     private static OrderStatusActivity openTab(int tile) {
-        loginAs("13800000002");
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        GridView grid = main.findViewById(R.id.grid_view);
-        grid.performItemClick(null, tile, tile);
-        return launch(OrderStatusActivity.class, awaitStarted(OrderStatusActivity.class));
+        return openTab("13800000002", tile);
     }
 
-    /** The list of the tab whose page is this fragment class. */
-    private static View list(OrderStatusActivity a, Class<? extends Fragment> tab) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                return f.getView().findViewById(R.id.rv_order_status);
-            }
-        }
-        throw new AssertionError("no page " + tab.getSimpleName());
-    }
-
-    /** The row of the order, once the list shows it. */
-    private static View row(View list, String orderNo) {
-        View[] found = new View[1];
-        await(() -> {
-            text(list);
-            for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-                if (text(((ViewGroup) list).getChildAt(i)).contains(orderNo)) {
-                    found[0] = ((ViewGroup) list).getChildAt(i);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static Orders.Order order(int id) {
-        for (Orders.Order o : backend.store.area("orders", Orders.class).orders) {
-            if (o.id == id) {
-                return o;
-            }
-        }
-        throw new AssertionError(id);
+    private static View list(OrderStatusActivity a, Class<? extends Fragment> page) {
+        return list(a, page, R.id.rv_order_status);
     }
 
     @Test
