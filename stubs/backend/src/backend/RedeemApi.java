@@ -21,7 +21,7 @@ public class RedeemApi {
         OrdersApi.on(b, "/app/coupon/orderVerify", req -> redeemTickets(b, req));
     }
 
-    /** The shop's order with the code, when it can still be redeemed. */
+    /** The shop's paid and accepted order with the code (a used code is still shown, with nothing left). */
     static Orders.Order byCode(Backend b, Request req) {
         int shopId = OrdersApi.shop(b, req).id;
         String code = req.param("verificationCode") == null ? "" : req.param("verificationCode").trim();
@@ -35,9 +35,6 @@ public class RedeemApi {
                 }
                 if (o.status.equals("waitAccept")) {
                     throw new OrdersApi.Refused("订单尚未受理，不能核销");
-                }
-                if (left(o) == 0) {
-                    throw new OrdersApi.Refused("该核销码已使用");
                 }
                 return o;
             }
@@ -64,7 +61,7 @@ public class RedeemApi {
     static Map<String, Object> lookUp(Backend b, Orders.Order o) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("verifyFlag", o.coupon != null ? 2 : 1);
-        d.put("dataFlag", expired(o) ? 0 : 1);
+        d.put("dataFlag", expired(o) || left(o) == 0 ? 0 : 1);
         d.put("orderNo", o.orderNo);
         d.put("orderCode", o.orderCode);
         d.put("orderStatus", OrdersApi.orderStatus(o));
@@ -84,7 +81,7 @@ public class RedeemApi {
         d.put("platformMoney", OrdersApi.money(o.platformMoney));
         d.put("randomMoney", OrdersApi.money(o.randomMoney));
         int done = o.redemptions.stream().mapToInt(r -> r.num).sum();
-        d.put("verificationTxt", expired(o) ? "已过期" : done > 0 ? "已核销" + done + "份，剩余" + left(o) + "份" : "");
+        d.put("verificationTxt", expired(o) ? "已过期" : left(o) == 0 ? "已核销" : done > 0 ? "已核销" + done + "份，剩余" + left(o) + "份" : "");
         d.put("verificationTime", o.redemptions.isEmpty() ? "" : o.redemptions.get(o.redemptions.size() - 1).time);
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Orders.Goods g : o.goods) {
@@ -119,6 +116,9 @@ public class RedeemApi {
         Orders.Order o = byCode(b, req);
         if (o.coupon != null) {
             throw new OrdersApi.Refused("该核销码是优惠券，请核销优惠券");
+        }
+        if (left(o) == 0) {
+            throw new OrdersApi.Refused("该核销码已使用");
         }
         JsonArray lines;
         try {
