@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.url.UrlConstant;
@@ -97,8 +100,49 @@ public abstract class BackendTest {
         return token;
     }
 
-    /** Starts the activity that an intent names, as the system would. */
+    /**
+     * Starts the activity that an intent names, as the system would. The backend answers only once it is on
+     * screen: on a device its first layout (which puts a pager's pages in place) comes before any answer is
+     * handled, while Robolectric would handle an early answer first.
+     */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        synchronized (backend.store) {
+            return Robolectric.buildActivity(type, intent).setup().get();
+        }
+    }
+
+    /** The texts of the shown TextViews under a view, laid out at phone size first (lists place their rows then). */
+    protected static String text(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    /** The shown view with this id that was added last under root (a dialog or picker over the screen), or null. */
+    protected static View last(View root, int id) {
+        View found = root.getId() == id && root.isShown() ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = last(((ViewGroup) root).getChildAt(i), id);
+                found = v == null ? found : v;
+            }
+        }
+        return found;
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
