@@ -81,6 +81,7 @@ public class LoginTest extends BackendTest {
         screen.findViewById(R.id.tv_login).performClick();
         awaitStarted(NewMainActivity.class);
         assertEquals("13800000001", backend.store.accounts().tokens.get(token()));
+        assertEquals("takeaway", SpUtils.getInstance().getString("type"));
         assertTrue(screen.isFinishing());
     }
 

@@ -37,6 +37,7 @@ import com.rentefen.doorlife.store.LibPreference;
 import com.rentefen.doorlife.toast.LibToast;
 import com.rentefen.doorlife.url.MHandler;
 import com.rentefen.doorlife.url.UrlConstant;
+import com.rentefen.doorlife.utils.SpUtils;
 import com.rentefen.doorlife.utils.AppManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -300,6 +301,7 @@ public class LoginWithSmsActivity extends BaseActivity {
                     if (response.ownedStatus == 1) {
                         //可以直接登录到首页
                         LibPreference.put("912_business_info", "key_tokenId", tokenId);
+                        SpUtils.getInstance().setValue("type", response.type);
                         startActivity(new Intent(LoginWithSmsActivity.this, NewMainActivity.class));
                     } else {
                         if (response.ownedStatus == 2 || response.ownedStatus == 3) {
