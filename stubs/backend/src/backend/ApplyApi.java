@@ -33,13 +33,13 @@ public class ApplyApi {
             String phone = String.valueOf(req.param("userPhone"));
             String code = accounts.smsCodes.get(phone + ":register");
             if (!phone.matches("1\\d{10}")) {
-                return result(false, "请输入正确手机号");
+                return Backend.result(false, "请输入正确手机号");
             }
             if (code == null || !code.equals(req.param("smsCode"))) {
-                return result(false, "验证码错误");
+                return Backend.result(false, "验证码错误");
             }
             if (accounts.byPhone(phone) != null) {
-                return result(false, "该手机号已注册，请直接登录");
+                return Backend.result(false, "该手机号已注册，请直接登录");
             }
             accounts.smsCodes.remove(phone + ":register");
             Accounts.Account a = new Accounts.Account();
@@ -47,7 +47,7 @@ public class ApplyApi {
             a.payPassword = "";
             a.type = "mall";
             accounts.accounts.add(a);
-            Map<String, Object> data = result(true, "注册成功");
+            Map<String, Object> data = Backend.result(true, "注册成功");
             data.put("tokenId", accounts.issueToken(a));
             data.put("ownedStatus", a.ownedStatus);
             data.put("type", a.type);
@@ -58,7 +58,7 @@ public class ApplyApi {
         b.route("/app/users/getApplyStatus", req -> {
             Accounts.Account a = b.account(req);
             Apply.Application app = apply(b).applications.get(a.phone);
-            Map<String, Object> data = result(true, "");
+            Map<String, Object> data = Backend.result(true, "");
             data.put("ownedStatus", a.ownedStatus);
             data.put("apply_failed_reason", a.ownedStatus == 2 && app != null && app.applyDesc != null ? app.applyDesc : "");
             data.put("update_time", app == null ? "" : app.updateTime);
@@ -82,7 +82,7 @@ public class ApplyApi {
             data.add("bank", b.gson.toJsonTree(apply.bank));
             data.add("food", new JsonArray());
             data.add("travel", new JsonArray());
-            Map<String, Object> result = result(true, "");
+            Map<String, Object> result = Backend.result(true, "");
             result.put("data", data);
             return result;
         });
@@ -108,7 +108,7 @@ public class ApplyApi {
                 m.put("latitude", area.latitude);
                 areas.add(m);
             }
-            Map<String, Object> result = result(true, "");
+            Map<String, Object> result = Backend.result(true, "");
             result.put("data", areas);
             return result;
         });
@@ -119,10 +119,10 @@ public class ApplyApi {
             Request.Part file = req.files.get("file");
             String dir = String.valueOf(req.param("dir"));
             if (file == null || file.bytes.length == 0) {
-                return result(false, "请选择图片");
+                return Backend.result(false, "请选择图片");
             }
             if (!dir.matches("[a-z]+")) {
-                return result(false, "上传目录错误");
+                return Backend.result(false, "上传目录错误");
             }
             Apply apply = apply(b);
             String path = "upload/" + dir + "/" + (apply.uploads.size() + 1) + ".jpg";
@@ -134,7 +134,7 @@ public class ApplyApi {
                 }
                 return new Backend.Raw("image/jpeg", bytes);
             });
-            Map<String, Object> result = result(true, "上传成功");
+            Map<String, Object> result = Backend.result(true, "上传成功");
             result.put("savePath", path);
             return result;
         });
@@ -144,10 +144,10 @@ public class ApplyApi {
             Accounts.Account a = b.account(req);
             String refused = keep(b, a, req.body);
             if (refused != null) {
-                return result(false, refused);
+                return Backend.result(false, refused);
             }
             a.ownedStatus = 4;
-            return result(true, "已保存草稿");
+            return Backend.result(true, "已保存草稿");
         });
 
         // Keeps the application as commit sends it and puts it under review once nothing required is missing.
@@ -155,19 +155,19 @@ public class ApplyApi {
             Accounts.Account a = b.account(req);
             String refused = keep(b, a, req.body);
             if (refused != null) {
-                return result(false, refused);
+                return Backend.result(false, refused);
             }
             Apply.Application app = apply(b).applications.get(a.phone);
             if (!missing(app.fields).isEmpty()) {
                 a.ownedStatus = 4;
-                return result(false, "资料不完整，请补全后提交");
+                return Backend.result(false, "资料不完整，请补全后提交");
             }
             List<Apply.Node> industry = Apply.path(apply(b).industries, text(app.fields, "industryId"));
             a.type = industry.isEmpty() || industry.get(0).type == null ? "mall" : industry.get(0).type;
             a.ownedStatus = 3;
             app.applyTime = app.updateTime;
             app.applyDesc = null;
-            return result(true, "提交成功，请等待审核");
+            return Backend.result(true, "提交成功，请等待审核");
         });
 
         // ApplyInfoResponse: the saved fields with the names of what their codes choose.
@@ -176,7 +176,7 @@ public class ApplyApi {
             Apply apply = apply(b);
             Apply.Application app = apply.applications.get(a.phone);
             if (app == null) {
-                return result(false, "暂无入驻申请");
+                return Backend.result(false, "暂无入驻申请");
             }
             JsonObject data = app.fields.deepCopy();
             for (String key : NUMBERS) {
@@ -199,7 +199,7 @@ public class ApplyApi {
             data.addProperty("applyStatus", a.ownedStatus);
             data.addProperty("applyDesc", app.applyDesc == null ? "" : app.applyDesc);
             data.addProperty("applyTime", app.applyTime == null ? "" : app.applyTime);
-            Map<String, Object> result = result(true, "");
+            Map<String, Object> result = Backend.result(true, "");
             result.put("data", data);
             return result;
         });
@@ -281,12 +281,5 @@ public class ApplyApi {
         double x = Math.toRadians(number(area.longitude) - lng) * Math.cos(Math.toRadians((lat + number(area.latitude)) / 2));
         double y = Math.toRadians(number(area.latitude) - lat);
         return Math.sqrt(x * x + y * y) * 6371000;
-    }
-
-    static Map<String, Object> result(boolean success, String msg) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("success", success);
-        m.put("msg", msg);
-        return m;
     }
 }

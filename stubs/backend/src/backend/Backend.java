@@ -205,6 +205,14 @@ public class Backend {
         return new Raw("application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The {success, msg} that the app's beans model inside the envelope's data: a refusal is success false. */
+    public static Map<String, Object> result(boolean success, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("success", success);
+        m.put("msg", msg);
+        return m;
+    }
+
     private static Map<String, Object> envelope(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("errorCode", code);

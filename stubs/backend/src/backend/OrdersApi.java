@@ -68,10 +68,7 @@ public class OrdersApi {
             try {
                 return handler.handle(req);
             } catch (Refused r) {
-                Map<String, Object> data = new LinkedHashMap<>();
-                data.put("success", false);
-                data.put("msg", r.getMessage());
-                return data;
+                return Backend.result(false, r.getMessage());
             }
         });
     }

@@ -2,9 +2,6 @@
 // /app/shops/bindPrinter), kept on the account's shop record that sellerIndex shows.
 package backend;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class SettingsApi {
 
     public static void register(Backend b) {
@@ -14,14 +11,14 @@ public class SettingsApi {
             String autoAccept = req.param("autoAccept");
             String shopAtive = req.param("shopAtive");
             if (shop == null) {
-                return result(false, "店铺未开通");
+                return Backend.result(false, "店铺未开通");
             }
             if (!isFlag(autoAccept) || !isFlag(shopAtive)) {
-                return result(false, "参数错误");
+                return Backend.result(false, "参数错误");
             }
             shop.autoAccept = Integer.parseInt(autoAccept);
             shop.shopAtive = Integer.parseInt(shopAtive);
-            return result(true, "设置成功");
+            return Backend.result(true, "设置成功");
         });
 
         // GET tokenId, qrText (the printer's serial, as its QR code holds it) -> PrinterBindingBean {success, msg}
@@ -29,30 +26,23 @@ public class SettingsApi {
             Accounts.Account a = b.account(req);
             String serial = req.param("qrText") == null ? "" : req.param("qrText").trim();
             if (a.shop == null) {
-                return result(false, "店铺未开通");
+                return Backend.result(false, "店铺未开通");
             }
             if (serial.isEmpty()) {
-                return result(false, "无效的打印机二维码");
+                return Backend.result(false, "无效的打印机二维码");
             }
             for (Accounts.Account other : b.store.accounts().accounts) {
                 if (other != a && other.shop != null && serial.equals(other.shop.printer)) {
-                    return result(false, "该打印机已被其他店铺绑定");
+                    return Backend.result(false, "该打印机已被其他店铺绑定");
                 }
             }
             a.shop.printer = serial;
             a.shop.isBind = 1;
-            return result(true, "绑定成功");
+            return Backend.result(true, "绑定成功");
         });
     }
 
     private static boolean isFlag(String value) {
         return "0".equals(value) || "1".equals(value);
-    }
-
-    private static Map<String, Object> result(boolean success, String msg) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("success", success);
-        data.put("msg", msg);
-        return data;
     }
 }

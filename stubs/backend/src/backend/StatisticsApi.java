@@ -45,9 +45,7 @@ public class StatisticsApi {
             Accounts.Shop shop = ShopsApi.shop(b, req);
             if (!TYPES.contains(String.valueOf(req.param("type")))) {
                 // The contributions screens also ask for their list without a type: a plain refusal, no error.
-                Map<String, Object> refused = answer("msg", "没有这种统计");
-                refused.put("success", false);
-                return refused;
+                return Backend.result(false, "没有这种统计");
             }
             String period = period(req.param("year"), req.param("month"), req.param("day"));
             Result r = list(b, shop, req.param("type"), period, number(req.param("couponType"), -99), req.param("goodsName"));

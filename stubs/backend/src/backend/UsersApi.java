@@ -3,7 +3,6 @@ package backend;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -25,25 +24,25 @@ public class UsersApi {
             String phone = req.param("userPhone");
             String type = req.param("type");
             if (phone == null || !phone.matches("1\\d{10}")) {
-                return result(false, "手机号码格式不正确");
+                return Backend.result(false, "手机号码格式不正确");
             }
             if (("login".equals(type) || "forget".equals(type) || "edit".equals(type)) && b.store.accounts().byPhone(phone) == null) {
-                return result(false, "该手机号未注册");
+                return Backend.result(false, "该手机号未注册");
             }
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             b.store.accounts().smsCodes.put(phone + ":" + type, code);
             System.out.println("backend: SMS code for " + phone + " (" + type + "): " + code);
-            return result(true, "验证码已发送");
+            return Backend.result(true, "验证码已发送");
         });
 
         // SmsLoginInput {userPhone, smsCode, deviceToken}
         b.route("/app/users/smsLogin", req -> {
             Accounts.Account a = b.store.accounts().byPhone(req.param("userPhone"));
             if (a == null) {
-                return result(false, "该手机号未注册");
+                return Backend.result(false, "该手机号未注册");
             }
             if (!takeCode(b, a.phone, "login", req.param("smsCode"))) {
-                return result(false, "验证码错误或已失效");
+                return Backend.result(false, "验证码错误或已失效");
             }
             return login(b, a);
         });
@@ -52,10 +51,10 @@ public class UsersApi {
         b.route("/app/users/pwdLogin", req -> {
             Accounts.Account a = b.store.accounts().byPhone(req.param("userPhone"));
             if (a == null) {
-                return result(false, "该手机号未注册");
+                return Backend.result(false, "该手机号未注册");
             }
             if (!a.password.equals(req.param("password"))) {
-                return result(false, "密码错误");
+                return Backend.result(false, "密码错误");
             }
             return login(b, a);
         });
@@ -64,7 +63,7 @@ public class UsersApi {
         b.route("/app/users/forgetPass", req -> {
             Accounts.Account a = b.store.accounts().byPhone(req.param("userPhone"));
             if (a == null) {
-                return result(false, "该手机号未注册");
+                return Backend.result(false, "该手机号未注册");
             }
             return setPassword(b, a, "forget", req.param("smsCode"), req.param("loginPwd"), req.param("confirmPwd"));
         });
@@ -73,7 +72,7 @@ public class UsersApi {
         b.route("/app/users/editPass", req -> {
             Accounts.Account a = b.account(req);
             if (!a.phone.equals(req.param("userPhone"))) {
-                return result(false, "手机号与当前账号不一致");
+                return Backend.result(false, "手机号与当前账号不一致");
             }
             Map<String, Object> answer = setPassword(b, a, "edit", req.param("smsCode"), req.param("newPwd"), req.param("confirmPwd"));
             if (Boolean.TRUE.equals(answer.get("success"))) {
@@ -86,7 +85,7 @@ public class UsersApi {
         b.route("/app/users/logout", req -> {
             b.account(req);
             b.store.accounts().tokens.remove(req.param("tokenId"));
-            return result(true, "退出成功");
+            return Backend.result(true, "退出成功");
         });
 
         // PushSwitchInput {tokenId, isPush}
@@ -94,7 +93,7 @@ public class UsersApi {
             Accounts.Account a = b.account(req);
             int isPush = "1".equals(req.param("isPush")) ? 1 : 0;
             b.store.area("users", Users.class).push.put(a.phone, isPush);
-            return result(true, isPush == 1 ? "已开启推送" : "已关闭推送");
+            return Backend.result(true, isPush == 1 ? "已开启推送" : "已关闭推送");
         });
     }
 
@@ -110,31 +109,24 @@ public class UsersApi {
 
     private static Map<String, Object> setPassword(Backend b, Accounts.Account a, String purpose, String code, String pwd, String confirm) {
         if (pwd == null || !pwd.matches(".{6,16}")) {
-            return result(false, "密码须为6-16位");
+            return Backend.result(false, "密码须为6-16位");
         }
         if (!pwd.equals(confirm)) {
-            return result(false, "两次输入的密码不一致");
+            return Backend.result(false, "两次输入的密码不一致");
         }
         if (!takeCode(b, a.phone, purpose, code)) {
-            return result(false, "验证码错误或已失效");
+            return Backend.result(false, "验证码错误或已失效");
         }
         a.password = pwd;
-        return result(true, "密码修改成功");
+        return Backend.result(true, "密码修改成功");
     }
 
     /** PWD_LOGIN's data: a new token, the shop kind and the application state. */
     private static Map<String, Object> login(Backend b, Accounts.Account a) {
-        Map<String, Object> data = result(true, "登录成功");
+        Map<String, Object> data = Backend.result(true, "登录成功");
         data.put("tokenId", b.store.accounts().issueToken(a));
         data.put("type", a.type);
         data.put("ownedStatus", a.ownedStatus);
-        return data;
-    }
-
-    private static Map<String, Object> result(boolean success, String msg) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("success", success);
-        data.put("msg", msg);
         return data;
     }
 }
