@@ -74,8 +74,13 @@ public class PushAndCrashTest extends BackendTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(PlayNotificationService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(PlayNotificationService.class, service).create().startCommand(0, 1);
-        // The speaker's thread loads the first clip and sets its listeners; then the clips play on the main looper.
-        await(() -> !players.isEmpty() && ReflectionHelpers.getField(players.get(0), "completionListener") != null);
+        // The speaker's thread loads the first clip and sets its listeners (the main looper stays still meanwhile, as the
+        // prepared event is posted before its listener is set); then the clips play on the main looper.
+        long end = System.currentTimeMillis() + 10000;
+        while (players.isEmpty() || ReflectionHelpers.getField(players.get(0), "completionListener") == null) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
         List<String> expected = Arrays.asList("notify", "common", "ten", "2", "dot", "5", "yuan");
         for (int i = 0; i < 100 && players.get(0).getState() != ShadowMediaPlayer.State.END; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

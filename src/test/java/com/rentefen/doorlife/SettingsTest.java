@@ -69,6 +69,7 @@ public class SettingsTest extends BackendTest {
         OrderSettingsActivity settings = launch(OrderSettingsActivity.class, awaitStarted(OrderSettingsActivity.class));
         Switch autoAccept = settings.findViewById(R.id.switch_automatic);
         autoAccept.setChecked(false);
+        await(() -> "0".equals(SpUtils.getInstance().getString("autoAccept")));
         autoAccept.setChecked(true);
         await(() -> "1".equals(SpUtils.getInstance().getString("autoAccept")));
         assertEquals(1, shop.autoAccept);
