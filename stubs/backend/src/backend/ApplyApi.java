@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -31,17 +29,15 @@ public class ApplyApi {
         b.route("/app/users/register", req -> {
             Accounts accounts = b.store.accounts();
             String phone = String.valueOf(req.param("userPhone"));
-            String code = accounts.smsCodes.get(phone + ":register");
             if (!phone.matches("1\\d{10}")) {
                 return Backend.result(false, "请输入正确手机号");
             }
-            if (code == null || !code.equals(req.param("smsCode"))) {
+            if (!UsersApi.takeCode(b, phone, "register", req.param("smsCode"))) {
                 return Backend.result(false, "验证码错误");
             }
             if (accounts.byPhone(phone) != null) {
                 return Backend.result(false, "该手机号已注册，请直接登录");
             }
-            accounts.smsCodes.remove(phone + ":register");
             Accounts.Account a = new Accounts.Account();
             a.phone = phone;
             a.payPassword = "";
@@ -214,21 +210,15 @@ public class ApplyApi {
         if (a.ownedStatus == 1 || a.ownedStatus == 3) {
             return a.ownedStatus == 1 ? "店铺已入驻" : "入驻申请审核中，不能修改";
         }
-        Accounts accounts = b.store.accounts();
-        String tel = text(input, "applyLinkTel");
-        if ("1".equals(text(input, "isPhoneChange"))) {
-            String code = accounts.smsCodes.get(tel + ":change");
-            if (code == null || !code.equals(text(input, "smsCode"))) {
-                return "验证码错误";
-            }
-            accounts.smsCodes.remove(tel + ":change");
+        if ("1".equals(text(input, "isPhoneChange")) && !UsersApi.takeCode(b, text(input, "applyLinkTel"), "change", text(input, "smsCode"))) {
+            return "验证码错误";
         }
         JsonObject fields = input.deepCopy();
         fields.remove("tokenId");
         fields.remove("smsCode");
         Apply.Application app = apply(b).applications.computeIfAbsent(a.phone, phone -> new Apply.Application());
         app.fields = fields;
-        app.updateTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        app.updateTime = OrdersApi.now();
         return null;
     }
 

@@ -3,8 +3,6 @@ package backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +10,12 @@ import java.util.function.Function;
 
 public class FundsApi {
 
-    static final int PAGE_SIZE = 10;
-
     public static void register(Backend b) {
         // MyAccountInfoResponse: money strings except userMoney.
         b.route("/app/shops/myMoney", req -> {
             Funds.ShopFunds f = funds(b, req);
             if (f == null) {
-                return answer(false, "msg", "店铺未开通", null);
+                return answer(false, "店铺未开通", null);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("shopId", b.account(req).shop.id);
@@ -29,7 +25,7 @@ public class FundsApi {
             data.put("lockMoney", money(f.lockMoney));
             data.put("withdrawMoney", money(f.withdrawMoney));
             data.put("isShowCash", f.showCash);
-            return answer(true, "msg", "", data);
+            return answer(true, "", data);
         });
 
         // CashDetailResponse (error text under smg): the money ledger, the gold-coin ledger, the withdrawal records.
@@ -41,7 +37,7 @@ public class FundsApi {
         b.route("/app/shops/shopAccount", req -> {
             Funds.ShopFunds f = funds(b, req);
             if (f == null) {
-                return answer(false, "msg", "店铺未开通", null);
+                return answer(false, "店铺未开通", null);
             }
             Funds rules = b.store.area("funds", Funds.class);
             BigDecimal fee = fee(rules, f.withdrawMoney);
@@ -52,7 +48,7 @@ public class FundsApi {
             data.put("putMoney", money(f.withdrawMoney));
             data.put("changeFee", money(fee));
             data.put("realFee", money(f.withdrawMoney.subtract(fee)));
-            return answer(true, "msg", "", data);
+            return answer(true, "", data);
         });
 
         // WithdrawInput {money, payPwd}: checks the pay password and the limits, then moves the money.
@@ -72,17 +68,17 @@ public class FundsApi {
                     : amount.compareTo(rules.drawCashLimit) < 0 ? "单笔提现最低不少于" + money(rules.drawCashLimit) + "元"
                     : amount.compareTo(f.withdrawMoney) > 0 ? "提现金额超过可提现金额" : null;
             if (refusal != null) {
-                return answer(false, "msg", refusal, null);
+                return answer(false, refusal, null);
             }
             BigDecimal fee = fee(rules, amount);
             f.userMoney = f.userMoney.subtract(amount);
             f.withdrawMoney = f.withdrawMoney.subtract(amount);
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = OrdersApi.now();
             String card = f.cards.isEmpty() ? "" : f.cards.get(0).bankName + "|" + f.cards.get(0).accNo;
             f.moneyLog.add(0, new Funds.Line("提现", "-" + money(amount), now));
             f.withdrawals.add(0, new Funds.Line("提现至" + card + " 手续费" + money(fee) + "元 实际到账"
                     + money(amount.subtract(fee)) + "元", "-" + money(amount), now));
-            return answer(true, "msg", "提现申请已提交", null);
+            return answer(true, "提现申请已提交", null);
         });
     }
 
@@ -94,12 +90,12 @@ public class FundsApi {
 
     private static Object lines(Funds.ShopFunds f, Function<Funds.ShopFunds, List<Funds.Line>> ledger, Request req) {
         if (f == null) {
-            return answer(false, "smg", "店铺未开通", null);
+            return smg(answer(false, "店铺未开通", null));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total", ledger.apply(f).size());
-        data.put("list", page(ledger.apply(f), req.param("page")));
-        return answer(true, "smg", "", data);
+        data.put("list", OrdersApi.page(ledger.apply(f), req.param("page")));
+        return smg(answer(true, "", data));
     }
 
     private static BigDecimal fee(Funds rules, BigDecimal amount) {
@@ -110,24 +106,16 @@ public class FundsApi {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** Page n (from 1, as the app counts) of PAGE_SIZE items. */
-    static <T> List<T> page(List<T> all, String page) {
-        int n;
-        try {
-            n = Math.max(1, Integer.parseInt(String.valueOf(page)));
-        } catch (NumberFormatException e) {
-            n = 1;
-        }
-        int from = Math.min(all.size(), (n - 1) * PAGE_SIZE);
-        return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
-    }
-
-    /** The beans' own {success, msg or smg, data} inside the envelope's data. */
-    static Map<String, Object> answer(boolean success, String msgKey, String msg, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("success", success);
-        m.put(msgKey, msg);
+    /** The beans' own {success, msg, data} inside the envelope's data. */
+    static Map<String, Object> answer(boolean success, String msg, Object data) {
+        Map<String, Object> m = Backend.result(success, msg);
         m.put("data", data);
         return m;
+    }
+
+    /** CashDetailResponse reads the message under smg. */
+    private static Map<String, Object> smg(Map<String, Object> answer) {
+        answer.put("smg", answer.remove("msg"));
+        return answer;
     }
 }

@@ -14,7 +14,7 @@ public class MessagesApi {
         // MessageListResponse: one page of the merchant's messages and their total.
         b.route("/app/messages/getMessageList", req -> {
             List<Object> list = new ArrayList<>();
-            for (Messages.Message m : FundsApi.page(messages(b, req), req.param("page"))) {
+            for (Messages.Message m : OrdersApi.page(messages(b, req), req.param("page"))) {
                 JsonObject line = b.gson.toJsonTree(m).getAsJsonObject();
                 line.addProperty("msgIcon", b.url() + m.msgIcon);
                 list.add(line);
@@ -22,34 +22,34 @@ public class MessagesApi {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", messages(b, req).size());
             data.put("list", list);
-            return FundsApi.answer(true, "msg", "", data);
+            return FundsApi.answer(true, "", data);
         });
 
         // DeleteMsgInput: id is one id or several joined by ",".
         b.route("/app/messages/setMsgRead", req -> {
             List<Messages.Message> named = named(b, req);
             named.forEach(m -> m.msgStatus = 1);
-            return FundsApi.answer(!named.isEmpty(), "msg", named.isEmpty() ? "消息不存在" : "已标记为已读", null);
+            return FundsApi.answer(!named.isEmpty(), named.isEmpty() ? "消息不存在" : "已标记为已读", null);
         });
 
         b.route("/app/messages/delMessage", req -> {
             List<Messages.Message> named = named(b, req);
             messages(b, req).removeAll(named);
-            return FundsApi.answer(!named.isEmpty(), "msg", named.isEmpty() ? "消息不存在" : "删除成功", null);
+            return FundsApi.answer(!named.isEmpty(), named.isEmpty() ? "消息不存在" : "删除成功", null);
         });
 
         // MessageDetailResponse: opening a message reads it.
         b.route("/app/messages/getMessageDetail", req -> {
             List<Messages.Message> named = named(b, req);
             if (named.size() != 1) {
-                return FundsApi.answer(false, "msg", "消息不存在", null);
+                return FundsApi.answer(false, "消息不存在", null);
             }
             Messages.Message m = named.get(0);
             m.msgStatus = 1;
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("createTime", m.createTime);
             data.put("msgContent", m.msgContent);
-            return FundsApi.answer(true, "msg", "", data);
+            return FundsApi.answer(true, "", data);
         });
     }
 

@@ -75,9 +75,7 @@ public class OrdersApi {
 
     /** {success:true, msg, data}; data is left out when null. */
     static Map<String, Object> result(String msg, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("success", true);
-        m.put("msg", msg);
+        Map<String, Object> m = Backend.result(true, msg);
         if (data != null) {
             m.put("data", data);
         }
@@ -115,6 +113,12 @@ public class OrdersApi {
         } catch (RuntimeException e) {
             return otherwise;
         }
+    }
+
+    /** Page n (from 1, as the app counts) of PAGE_SIZE items. */
+    static <T> List<T> page(List<T> all, String page) {
+        int from = Math.min(all.size(), (Math.max(1, number(page, 1)) - 1) * PAGE_SIZE);
+        return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
     static String now() {
@@ -201,10 +205,8 @@ public class OrdersApi {
             }
         }
         found.sort((x, y) -> y.createTime.compareTo(x.createTime));
-        int page = Math.max(1, number(req.param("page"), 1));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
-            Orders.Order o = found.get(i);
+        for (Orders.Order o : page(found, req.param("page"))) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("orderId", o.id);
             row.put("orderNo", o.orderNo);

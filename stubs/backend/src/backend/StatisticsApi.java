@@ -12,7 +12,6 @@ import java.util.Map;
 
 public class StatisticsApi {
 
-    static final int PAGE_SIZE = 10;
     static final List<String> TYPES = Arrays.asList("coupon", "bargain", "order", "buyOrder", "new", "couponSell", "takeaway", "goods");
 
     /** A statistics list: its rows, newest first, each a list of {title, value} cells, and the units they count. */
@@ -48,12 +47,11 @@ public class StatisticsApi {
                 return Backend.result(false, "没有这种统计");
             }
             String period = period(req.param("year"), req.param("month"), req.param("day"));
-            Result r = list(b, shop, req.param("type"), period, number(req.param("couponType"), -99), req.param("goodsName"));
-            int from = Math.min(r.rows.size(), (Math.max(1, number(req.param("page"), 1)) - 1) * PAGE_SIZE);
+            Result r = list(b, shop, req.param("type"), period, OrdersApi.number(req.param("couponType"), -99), req.param("goodsName"));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", r.rows.size());
             data.put("totalNum", String.valueOf(r.quantity));
-            data.put("list", r.rows.subList(from, Math.min(r.rows.size(), from + PAGE_SIZE)));
+            data.put("list", OrdersApi.page(r.rows, req.param("page")));
             return answer("data", data);
         });
 
@@ -86,13 +84,12 @@ public class StatisticsApi {
                 }
                 settled += m.settled ? m.money : 0;
             }
-            int from = Math.min(members.size(), (Math.max(1, number(req.param("page"), 1)) - 1) * PAGE_SIZE);
             List<Map<String, Object>> page = new ArrayList<>();
-            for (Statistics.Member m : members.subList(from, Math.min(members.size(), from + PAGE_SIZE))) {
+            for (Statistics.Member m : OrdersApi.page(members, req.param("page"))) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("title", m.userName + " 加入了社群");
                 item.put("createTime", m.joinTime);
-                item.put("isPaymentStr", (m.settled ? "已结算 ¥" : "待结算 ¥") + money(m.money));
+                item.put("isPaymentStr", (m.settled ? "已结算 ¥" : "待结算 ¥") + OrdersApi.money(m.money));
                 Map<String, String> status = new LinkedHashMap<>();
                 status.put("typeStr", m.inGroup ? "在群中" : "已退群");
                 status.put("color", m.inGroup ? "#1AAD19" : "#999999");
@@ -101,10 +98,10 @@ public class StatisticsApi {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total", members.size());
-            data.put("dayPredictMoney", money(dayAll));
-            data.put("dayPrePaymentMoney", money(dayUnsettled));
-            data.put("dayHavePaymentMoney", money(daySettled));
-            data.put("totalPaymentMoney", money(settled));
+            data.put("dayPredictMoney", OrdersApi.money(dayAll));
+            data.put("dayPrePaymentMoney", OrdersApi.money(dayUnsettled));
+            data.put("dayHavePaymentMoney", OrdersApi.money(daySettled));
+            data.put("totalPaymentMoney", OrdersApi.money(settled));
             data.put("data", page);
             return answer("data", data);
         });
@@ -143,7 +140,7 @@ public class StatisticsApi {
                     break;
                 case "buyOrder": // 买单数
                     if (paid && "bill".equals(o.orderCode)) {
-                        rows.add(new Row(o.payTime, 1, "订单号", o.orderNo, "买单金额", "¥" + money(o.realTotalMoney),
+                        rows.add(new Row(o.payTime, 1, "订单号", o.orderNo, "买单金额", "¥" + OrdersApi.money(o.realTotalMoney),
                                 "优惠", o.billStr == null ? "" : o.billStr, "买单时间", o.payTime));
                     }
                     break;
@@ -160,13 +157,13 @@ public class StatisticsApi {
                             count += t.count;
                         }
                         rows.add(new Row(o.payTime, count, "券名称", o.coupon.name, "数量", count,
-                                "金额", "¥" + money(o.realTotalMoney), "购买时间", o.payTime));
+                                "金额", "¥" + OrdersApi.money(o.realTotalMoney), "购买时间", o.payTime));
                     }
                     break;
                 case "takeaway": // 订单数
                     if (valid && "takeaway".equals(o.orderCode)) {
                         rows.add(new Row(o.payTime, 1, "订单号", o.orderNo, "餐号", o.disMarkNo,
-                                "金额", "¥" + money(o.realTotalMoney), "下单时间", o.payTime));
+                                "金额", "¥" + OrdersApi.money(o.realTotalMoney), "下单时间", o.payTime));
                     }
                     break;
                 case "goods": // 商品销售: one row per goods
@@ -183,7 +180,7 @@ public class StatisticsApi {
         }
         for (Map.Entry<String, Row> e : goods.entrySet()) {
             Row sold = e.getValue();
-            rows.add(new Row(sold.time, sold.quantity, "商品名称", e.getKey(), "销售数量", sold.quantity, "销售金额", "¥" + money(sold.money)));
+            rows.add(new Row(sold.time, sold.quantity, "商品名称", e.getKey(), "销售数量", sold.quantity, "销售金额", "¥" + OrdersApi.money(sold.money)));
         }
         rows.sort(Comparator.comparing((Row r) -> r.time).reversed());
         Result result = new Result();
@@ -244,27 +241,13 @@ public class StatisticsApi {
         if (month == null || month.isEmpty()) {
             return year;
         }
-        String ym = year + "-" + String.format("%02d", number(month, 0));
-        return day == null || day.isEmpty() ? ym : ym + "-" + String.format("%02d", number(day, 0));
-    }
-
-    private static int number(String s, int otherwise) {
-        try {
-            return s == null ? otherwise : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    static String money(double yuan) {
-        return String.format("%.2f", yuan);
+        String ym = year + "-" + String.format("%02d", OrdersApi.number(month, 0));
+        return day == null || day.isEmpty() ? ym : ym + "-" + String.format("%02d", OrdersApi.number(day, 0));
     }
 
     /** The beans' own {success, msg, <key>: value} inside the envelope's data. */
     static Map<String, Object> answer(String key, Object value) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("success", true);
-        m.put("msg", "");
+        Map<String, Object> m = Backend.result(true, "");
         m.put(key, value);
         return m;
     }

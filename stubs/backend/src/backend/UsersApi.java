@@ -98,7 +98,7 @@ public class UsersApi {
     }
 
     /** True when code is the last one sent to this phone for this purpose; a code works once. */
-    private static boolean takeCode(Backend b, String phone, String purpose, String code) {
+    static boolean takeCode(Backend b, String phone, String purpose, String code) {
         String key = phone + ":" + purpose;
         if (code == null || !code.equals(b.store.accounts().smsCodes.get(key))) {
             return false;
