@@ -98,7 +98,7 @@ public class ApplyTest extends BackendTest {
         ((CheckBox) sms.findViewById(R.id.cb_protocol)).setChecked(true);
         type(sms, R.id.et_code, code.startsWith("9") ? "000000" : "999999");
         click(sms, R.id.tv_step_next);
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("验证码错误");
 
         type(sms, R.id.et_code, code);
         click(sms, R.id.tv_step_next);
@@ -213,10 +213,10 @@ public class ApplyTest extends BackendTest {
         String code = backend.store.accounts().smsCodes.get("13700000006:change");
         type(add, R.id.et_sms_code, code.startsWith("9") ? "000000" : "999999");
         saveDraft(add);
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("验证码错误");
         type(add, R.id.et_sms_code, code);
         saveDraft(add);
-        await(() -> "已保存草稿".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("已保存草稿");
         assertEquals(4, backend.store.accounts().byPhone("13800000006").ownedStatus);
 
         // The application record shows how far it got and goes on with the draft.
@@ -337,14 +337,6 @@ public class ApplyTest extends BackendTest {
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The view under root that shows this text. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +32,6 @@ import backend.Funds;
 
 public class FundsTest extends BackendTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** "remark num" of each line that a ledger's RecyclerView shows, once it has loaded. */
     private static String lines(View root) {
         RecyclerView rv = root.findViewById(R.id.rv);
@@ -53,7 +48,7 @@ public class FundsTest extends BackendTest {
 
     private static MyFundActivity openFunds() {
         MyFundActivity funds = launch(MyFundActivity.class, new Intent());
-        await(() -> !text(funds.getWindow().getDecorView(), R.id.tv_account).equals("¥0.00"));
+        await(() -> !text(funds, R.id.tv_account).equals("¥0.00"));
         return funds;
     }
 
@@ -61,7 +56,7 @@ public class FundsTest extends BackendTest {
     private static WithDrawCashActivity openWithdrawal(MyFundActivity funds) {
         funds.findViewById(R.id.tv_apply_tixian).performClick();
         WithDrawCashActivity w = launch(WithDrawCashActivity.class, awaitStarted(WithDrawCashActivity.class));
-        await(() -> !text(w.getWindow().getDecorView(), R.id.tv_choose_bank).isEmpty());
+        await(() -> !text(w, R.id.tv_choose_bank).isEmpty());
         return w;
     }
 
@@ -106,8 +101,8 @@ public class FundsTest extends BackendTest {
         WithDrawCashActivity w = openWithdrawal(openFunds());
         EditText amount = w.findViewById(R.id.et_withdraw_num);
         assertEquals("1280.50", amount.getText().toString());
-        assertEquals("手续费7.68元", text(w.getWindow().getDecorView(), R.id.tv_poundage));
-        assertEquals("实际到账金额1272.82元", text(w.getWindow().getDecorView(), R.id.tv_actual_arrival));
+        assertEquals("手续费7.68元", text(w, R.id.tv_poundage));
+        assertEquals("实际到账金额1272.82元", text(w, R.id.tv_actual_arrival));
         w.findViewById(R.id.tv_all_withdraw).performClick();
         assertEquals("1280.5", amount.getText().toString());
 
@@ -116,8 +111,8 @@ public class FundsTest extends BackendTest {
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
 
         MyFundActivity funds = openFunds();
-        assertEquals("¥300", text(funds.getWindow().getDecorView(), R.id.tv_account));
-        assertEquals("¥ 0", text(funds.getWindow().getDecorView(), R.id.tv_tixian_num));
+        assertEquals("¥300", text(funds, R.id.tv_account));
+        assertEquals("¥ 0", text(funds, R.id.tv_tixian_num));
         funds.findViewById(R.id.ll_withdraw_detail).performClick();
         View records = launch(WithdrawCashDetailActivity.class, awaitStarted(WithdrawCashDetailActivity.class)).getWindow().getDecorView();
         assertTrue(lines(records).startsWith("提现至中国工商银行|6222 **** **** 3445 手续费7.68元 实际到账1272.82元 -1280.50\n提现至"));
@@ -131,20 +126,20 @@ public class FundsTest extends BackendTest {
         loggedInAs("13800000001");
         WithDrawCashActivity w = openWithdrawal(openFunds());
         Dialog dialog = withdraw(w, "222222");
-        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付密码错误");
         assertTrue(dialog.isShowing() && !w.isFinishing());
 
         // withdrawable money frozen since the screen was opened
         backend.store.area("funds", Funds.class).shops.get(101).withdrawMoney = new BigDecimal("1000.00");
         ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText("111111");
         dialog.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "提现金额超过可提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("提现金额超过可提现金额");
 
         loggedInAs("13800000002");
         MyFundActivity funds = openFunds();
         assertEquals(View.GONE, funds.findViewById(R.id.ll_withdraw_detail).getVisibility());
         withdraw(openWithdrawal(funds), "222222");
-        await(() -> "单笔提现最低不少于100.00元".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("¥80", text(openFunds().getWindow().getDecorView(), R.id.tv_account));
+        awaitToast("单笔提现最低不少于100.00元");
+        assertEquals("¥80", text(openFunds(), R.id.tv_account));
     }
 }

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.rentefen.doorlife.activity.ApplyRecordActivity;
 import com.rentefen.doorlife.activity.ChangePwdActivity;
@@ -34,14 +32,6 @@ public class LoginTest extends BackendTest {
 
     private static String token() {
         return (String) LibPreference.get("912_business_info", "key_tokenId", "");
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Asks for a code as the screen does and returns the one the server sent (its log shows it too). */
@@ -94,7 +84,7 @@ public class LoginTest extends BackendTest {
 
         String stale = requestCode(screen, "13800000001", "login");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertEquals("重新获取", ((TextView) screen.findViewById(R.id.tv_get_code)).getText().toString());
+        assertEquals("重新获取", text(screen, R.id.tv_get_code));
         String code = requestCode(screen, "13800000001", "login");
         type(screen, R.id.et_code, code);
         screen.findViewById(R.id.tv_login).performClick();

@@ -120,7 +120,7 @@ public class MainScreenTest extends BackendTest {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((GridView) main.findViewById(R.id.bottomgridview)).performItemClick(null, 1, 1);
         await(() -> main.findViewById(R.id.tv_message) != null);
-        assertEquals("400-000-0000", ((TextView) main.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("400-000-0000", text(main, R.id.tv_message));
         main.findViewById(R.id.tv_positive).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " tel:400-000-0000", dial.getAction() + " " + dial.getData());
@@ -155,9 +155,5 @@ public class MainScreenTest extends BackendTest {
             s.append(((TextView) tile.findViewById(R.id.name)).getText()).append(value == null ? "" : " " + value.getText()).append(',');
         }
         return s.toString();
-    }
-
-    private static String text(NewMainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 }

@@ -25,7 +25,6 @@ import com.rentefen.doorlife.fragment.WaitPayingFragment;
 import com.rentefen.doorlife.fragment.WaitDealingFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class MallOrdersTest extends OrderScreens {
 
@@ -54,7 +53,7 @@ public class MallOrdersTest extends OrderScreens {
         await(() -> last(a.getWindow().getDecorView(), R.id.options1) != null);
         ((WheelView) last(a.getWindow().getDecorView(), R.id.options1)).setCurrentItem(1);
         last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
-        await(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("发货成功");
 
         ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(3);
         assertTrue(text(row(list(a, DeliveriedFragment.class), "M202612170003")).contains("已发货"));
@@ -75,8 +74,8 @@ public class MallOrdersTest extends OrderScreens {
 
         row(unpaid, "M202612170001").performClick();
         OrderDetailActivity detail = launch(OrderDetailActivity.class, awaitStarted(OrderDetailActivity.class));
-        await(() -> "¥60.00".equals(((TextView) detail.findViewById(R.id.tv_order_pay_cash)).getText().toString()));
-        assertEquals("待付款", ((TextView) detail.findViewById(R.id.tv_order_status)).getText().toString());
+        await(() -> "¥60.00".equals(text(detail, R.id.tv_order_pay_cash)));
+        assertEquals("待付款", text(detail, R.id.tv_order_status));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class MallOrdersTest extends OrderScreens {
         answer.performClick();
         ((EditText) last(a.getWindow().getDecorView(), R.id.et_complaint)).setText("已催快递，今天送达");
         last(a.getWindow().getDecorView(), R.id.tv_commit).performClick();
-        await(() -> "应诉成功，等待平台处理".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("应诉成功，等待平台处理");
         await(() -> !text(row(complaints, "M202612150007")).contains("去应诉"));
         assertEquals("已催快递，今天送达", order(2007).complaint.response);
     }
@@ -99,7 +98,7 @@ public class MallOrdersTest extends OrderScreens {
         OrderStatusActivity a = openTab(4);
         row(list(a, GotDeliveryFragment.class), "M202612100010").performClick();
         OrderDetailActivity detail = launch(OrderDetailActivity.class, awaitStarted(OrderDetailActivity.class));
-        await(() -> "商家已补发，投诉处理完毕".equals(((TextView) detail.findViewById(R.id.tv_complaint_result)).getText().toString()));
+        await(() -> "商家已补发，投诉处理完毕".equals(text(detail, R.id.tv_complaint_result)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_see_comment_detail).getVisibility());
         detail.findViewById(R.id.ll_see_comment_detail).performClick();
         CommentDetailActivity reviews = launch(CommentDetailActivity.class, awaitStarted(CommentDetailActivity.class));
@@ -125,14 +124,14 @@ public class MallOrdersTest extends OrderScreens {
         order(2004).abnormalType = "cancel";
         accept.performClick();
         last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
-        await(() -> "该订单已取消，不能受理".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("该订单已取消，不能受理");
         last(a.getWindow().getDecorView(), R.id.tv_cancel).performClick();
 
         ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(0);
         row(list(a, WaitPayingFragment.class), "M202612170001").findViewById(R.id.tv_deal_order).performClick();
         await(() -> last(a.getWindow().getDecorView(), R.id.et_new_price) != null);
         last(a.getWindow().getDecorView(), R.id.tv_confirm).performClick();
-        await(() -> "请输入新的价格".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("请输入新的价格");
         assertEquals(69.9, order(2001).realTotalMoney, 0.001);
     }
 }

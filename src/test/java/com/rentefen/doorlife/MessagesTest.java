@@ -69,7 +69,7 @@ public class MessagesTest extends BackendTest {
         list.findViewById(R.id.tv_complete).performClick();
         row(list, 0).findViewById(R.id.checkbox).performClick();
         list.findViewById(R.id.tv_delete).performClick();
-        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("删除成功");
 
         TakeoutMessageListActivity next = openList(10);
         assertEquals("订单提醒", title(next, 0));
@@ -88,7 +88,7 @@ public class MessagesTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        await(() -> list.getString(R.string.no_more_data).equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast(list.getString(R.string.no_more_data));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class MessagesTest extends BackendTest {
 
         // another merchant's message
         MessageDetailActivity other = launch(MessageDetailActivity.class, new Intent().putExtra("id", "12"));
-        await(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", ((TextView) other.findViewById(R.id.tv_content)).getText().toString());
+        awaitToast("消息不存在");
+        assertEquals("", text(other, R.id.tv_content));
     }
 }

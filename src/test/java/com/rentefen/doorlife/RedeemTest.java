@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -45,12 +43,8 @@ public class RedeemTest extends OrderScreens {
     }
 
     private static void query(VerificationActivity v, String code) {
-        ((EditText) v.findViewById(R.id.et_qr_code)).setText(code);
+        type(v, R.id.et_qr_code, code);
         v.findViewById(R.id.btn_query).performClick();
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The row of the goods or coupon, once the screen shows it. */
@@ -115,7 +109,7 @@ public class RedeemTest extends OrderScreens {
         VerificationActivity v = launch(VerificationActivity.class, awaitStarted(VerificationActivity.class));
         v.findViewById(R.id.iv_qrcode).performClick();
         launch(QRcodeActivity.class, awaitStarted(QRcodeActivity.class));
-        await(() -> "30081234".equals(((EditText) v.findViewById(R.id.et_qr_code)).getText().toString()));
+        await(() -> "30081234".equals(text(v, R.id.et_qr_code)));
 
         line(v, "50元代金券").findViewById(R.id.tv_do_verify).performClick();
         awaitToast("核销成功，剩余1份");

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -88,9 +87,9 @@ public class SettingsTest extends BackendTest {
         Context app = RuntimeEnvironment.getApplication();
         Files.write(new File(app.getCacheDir(), "images.bin").toPath(), new byte[10240]);
         ConfigActivity config = config();
-        assertEquals("10.00K", ((TextView) config.findViewById(R.id.tv_cache_size)).getText().toString());
+        assertEquals("10.00K", text(config, R.id.tv_cache_size));
         config.findViewById(R.id.rl_clear_cache).performClick();
-        await(() -> "0M".equals(((TextView) config.findViewById(R.id.tv_cache_size)).getText().toString()));
+        await(() -> "0M".equals(text(config, R.id.tv_cache_size)));
         assertEquals(0, app.getCacheDir().listFiles().length);
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
     }
@@ -100,7 +99,7 @@ public class SettingsTest extends BackendTest {
         LibPreference.put("912_common_data", "key_device_id", "0123456789abcdef0123456789abcdef");
         ConfigActivity config = config();
         config.findViewById(R.id.rl_check_update).performClick();
-        await(() -> "已是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("已是最新版本!");
         backend.store.settings().latestVersion = "1.1.0";
         config.findViewById(R.id.rl_check_update).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -134,17 +133,17 @@ public class SettingsTest extends BackendTest {
         cameraSees("PRN-0002");
         config.findViewById(R.id.rl_printer_bd).performClick();
         launch(QRcodeActivity.class, awaitStarted(QRcodeActivity.class));
-        await(() -> "该打印机已被其他店铺绑定".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("该打印机已被其他店铺绑定");
         assertEquals(0, backend.store.accounts().byPhone("13800000001").shop.isBind);
 
         cameraSees("PRN-0001");
         config.findViewById(R.id.rl_printer_bd).performClick();
         launch(QRcodeActivity.class, awaitStarted(QRcodeActivity.class));
-        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("绑定成功");
         Accounts.Shop shop = backend.store.accounts().byPhone("13800000001").shop;
         assertEquals("PRN-0001", shop.printer);
         assertEquals(1, shop.isBind);
-        assertEquals("已绑定", ((TextView) config.findViewById(R.id.tv_qubangd)).getText().toString());
+        assertEquals("已绑定", text(config, R.id.tv_qubangd));
     }
 
     /** The camera stand-in's frame: a QR code of this text. */

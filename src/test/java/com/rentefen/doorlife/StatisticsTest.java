@@ -8,9 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +39,7 @@ public class StatisticsTest extends BackendTest {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).create().get();
         ((GridView) main.findViewById(R.id.statgrid_view)).performItemClick(null, 2, 2);
         StatisticsActivity screen = launch(StatisticsActivity.class, awaitStarted(StatisticsActivity.class));
-        assertEquals("0元购核销明细", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("0元购核销明细", text(screen, R.id.tv_title));
         pickDate(screen, 2026, 12, 15);
         await(() -> text(screen, R.id.tv_verify_num).equals("核销数量 1") && rows(screen) == 1);
         pickDate(screen, 2026, 11, 0);
@@ -58,7 +56,7 @@ public class StatisticsTest extends BackendTest {
         await(() -> text(screen, R.id.tv_verify_num).equals("销售数量 8") && rows(screen) == 4);
         pickDate(screen, 2026, 12, 0);
         await(() -> text(screen, R.id.tv_verify_num).equals("销售数量 11"));
-        ((EditText) screen.findViewById(R.id.et_goods_name)).setText("酸梅汤");
+        type(screen, R.id.et_goods_name, "酸梅汤");
         screen.findViewById(R.id.iv_search).performClick();
         await(() -> text(screen, R.id.tv_verify_num).equals("销售数量 3") && rows(screen) == 1);
     }
@@ -133,10 +131,6 @@ public class StatisticsTest extends BackendTest {
     private static String firstTitle(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.rv);
         View row = list.getChildCount() == 0 ? null : list.getChildAt(0);
-        return row == null ? null : ((TextView) row.findViewById(R.id.tv_coninfo)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return row == null ? null : text(row, R.id.tv_coninfo);
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +19,6 @@ import com.rentefen.doorlife.fragment.takeoutfrg.TobeShippedFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class TakeawayOrdersTest extends OrderScreens {
 
@@ -33,10 +31,6 @@ public class TakeawayOrdersTest extends OrderScreens {
 
     private static View list(OrderStatusActivity a, Class<? extends Fragment> page) {
         return list(a, page, R.id.have_frgrev);
-    }
-
-    private static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Picks the reason in the reject popup and confirms. */
@@ -97,7 +91,7 @@ public class TakeawayOrdersTest extends OrderScreens {
 
         row(toAccept, "T202612170002").performClick();
         TakeoutDetailsActivity detail = launch(TakeoutDetailsActivity.class, awaitStarted(TakeoutDetailsActivity.class));
-        await(() -> "待接单".equals(((TextView) detail.findViewById(R.id.tv_fund_Pending)).getText().toString()));
+        await(() -> "待接单".equals(text(detail, R.id.tv_fund_Pending)));
         detail.findViewById(R.id.image_refresh).performClick();
         awaitToast("已刷新，2单待接单");
         detail.findViewById(R.id.bt_Printorder).performClick();
