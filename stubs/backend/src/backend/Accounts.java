@@ -17,6 +17,7 @@ public class Accounts {
 
     public static class Account {
         public String phone;
+        /** Null for an account registered through the app until it sets one. */
         public String password;
         public String payPassword;
         /** 1 shop open, 2 rejected, 3 under review, 4 application in progress, 0 no application. */
@@ -33,6 +34,8 @@ public class Accounts {
         public String shopName;
         public String shopImg;
         public String shopTel;
+        /** Where pickup orders are collected. */
+        public String shopAddress;
         public int autoAccept;
         public int shopAtive;
         public String serviceStartTime;

@@ -24,6 +24,16 @@ public class ApplyApi {
     static final List<String> NUMBERS = Arrays.asList("industryId", "areaId", "bankId", "bankAreaId", "businessLicenceType",
             "isInvoice", "isLongbusinessDate", "isInner", "isFullTime", "businessCateId", "applyStep");
 
+    /** The account's application state as getApplyStatus and the logins answer it, put into data. */
+    static Map<String, Object> status(Backend b, Accounts.Account a, Map<String, Object> data) {
+        Apply.Application app = apply(b).applications.get(a.phone);
+        data.put("ownedStatus", a.ownedStatus);
+        data.put("apply_failed_reason", a.ownedStatus == 2 && app != null && app.applyDesc != null ? app.applyDesc : "");
+        data.put("update_time", app == null ? "" : app.updateTime);
+        data.put("progress", app == null ? 0 : 1 - (double) missing(app.fields).size() / (REQUIRED.size() + 2));
+        return data;
+    }
+
     public static void register(Backend b) {
         // SmsLoginInput {userPhone, smsCode, deviceToken} -> PwdLoginResponse: a new account with no application.
         b.route("/app/users/register", req -> {
@@ -52,14 +62,7 @@ public class ApplyApi {
 
         // ApplyStatusResponse: progress is the part of the required fields filled in.
         b.route("/app/users/getApplyStatus", req -> {
-            Accounts.Account a = b.account(req);
-            Apply.Application app = apply(b).applications.get(a.phone);
-            Map<String, Object> data = Backend.result(true, "");
-            data.put("ownedStatus", a.ownedStatus);
-            data.put("apply_failed_reason", a.ownedStatus == 2 && app != null && app.applyDesc != null ? app.applyDesc : "");
-            data.put("update_time", app == null ? "" : app.updateTime);
-            data.put("progress", app == null ? 0 : 1 - (double) missing(app.fields).size() / (REQUIRED.size() + 2));
-            return data;
+            return status(b, b.account(req), Backend.result(true, ""));
         });
 
         // AddShopBasicResponse: pic_url made absolute on this server.

@@ -108,7 +108,7 @@ public class Orders {
         /** Take-away: the rider. */
         public Transporter transporter;
         public List<PriceChange> priceChanges = new ArrayList<>();
-        /** Times the shop asked to print the order. */
+        /** Each print of the order: its time and the printer it went to. */
         public List<String> printJobs = new ArrayList<>();
         /** Times the shop asked to refresh the order. */
         public List<String> refreshes = new ArrayList<>();

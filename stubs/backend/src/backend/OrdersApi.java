@@ -292,7 +292,7 @@ public class OrdersApi {
         d.put("userAddress", o.customer.userAddress);
         d.put("shopName", shop.shopName);
         d.put("shopImg", img(b, shop.shopImg));
-        d.put("shopAddress", shop.shopName);
+        d.put("shopAddress", shop.shopAddress);
         d.put("payInfo", o.payTime == null ? "未支付" : o.payInfo);
         d.put("deliverType", o.deliverType);
         d.put("deliverInfo", takeaway(o) ? "骑手配送" : o.deliverType == 1 ? "到店自提" : o.distributorId > 0 ? companyName(b, o.distributorId) : "快递配送");
@@ -548,8 +548,12 @@ public class OrdersApi {
         if (o.payTime == null) {
             throw new Refused("订单未支付，不能打印");
         }
-        o.printJobs.add(now());
-        return result("订单" + o.orderNo + "已提交打印（第" + o.printJobs.size() + "次）", null);
+        Accounts.Shop shop = shop(b, req);
+        if (shop.isBind != 1) {
+            throw new Refused("请先绑定打印机");
+        }
+        o.printJobs.add(now() + " " + shop.printer);
+        return result("订单" + o.orderNo + "已提交到打印机" + shop.printer + "（第" + o.printJobs.size() + "次）", null);
     }
 
     static Object refresh(Backend b, Request req) {

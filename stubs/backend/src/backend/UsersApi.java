@@ -53,7 +53,7 @@ public class UsersApi {
             if (a == null) {
                 return Backend.result(false, "该手机号未注册");
             }
-            if (!a.password.equals(req.param("password"))) {
+            if (a.password == null || !a.password.equals(req.param("password"))) {
                 return Backend.result(false, "密码错误");
             }
             return login(b, a);
@@ -121,12 +121,11 @@ public class UsersApi {
         return Backend.result(true, "密码修改成功");
     }
 
-    /** PWD_LOGIN's data: a new token, the shop kind and the application state. */
+    /** PWD_LOGIN's data: a new token, the shop kind and the application state (with a rejection's reason). */
     private static Map<String, Object> login(Backend b, Accounts.Account a) {
         Map<String, Object> data = Backend.result(true, "登录成功");
         data.put("tokenId", b.store.accounts().issueToken(a));
         data.put("type", a.type);
-        data.put("ownedStatus", a.ownedStatus);
-        return data;
+        return ApplyApi.status(b, a, data);
     }
 }

@@ -113,7 +113,9 @@ public class LoginTest extends BackendTest {
         LibPreference.remove("912_business_info", "key_tokenId");
 
         pwdLogin("13800000004", "reject123");
-        assertEquals(2, awaitStarted(ShopRegisterStatusActivity.class).getIntExtra("flag", 0));
+        Intent rejected = awaitStarted(ShopRegisterStatusActivity.class);
+        assertEquals(2, rejected.getIntExtra("flag", 0));
+        assertEquals("营业执照照片不清晰，请重新上传", text(launch(ShopRegisterStatusActivity.class, rejected), R.id.tv_reason));
         pwdLogin("13800000003", "review123");
         assertEquals(3, awaitStarted(ShopRegisterStatusActivity.class).getIntExtra("flag", 0));
         pwdLogin("13800000005", "apply123");
@@ -121,6 +123,9 @@ public class LoginTest extends BackendTest {
         pwdLogin("13800000006", "new12345");
         awaitToast("请先完成入驻");
         assertEquals("", token());
+        backend.store.accounts().byPhone("13800000006").password = null;
+        pwdLogin("13800000006", "new12345");
+        awaitToast("密码错误");
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.rentefen.doorlife.fragment.takeoutfrg.TobeShippedFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Accounts;
+
 public class TakeawayOrdersTest extends OrderScreens {
 
     /** The take-away shop's order screen from its "待受理" tile: the page after 进行中, 全部 and 待付款. */
@@ -87,7 +89,12 @@ public class TakeawayOrdersTest extends OrderScreens {
         OrderStatusActivity a = openToAccept();
         View toAccept = list(a, PendingFragment.class);
         row(toAccept, "T202612170002").findViewById(R.id.havr_frg_adapter_bt3).performClick();
-        awaitToast("订单T202612170002已提交打印（第1次）");
+        awaitToast("请先绑定打印机");
+        Accounts.Shop shop = backend.store.accounts().byPhone("13800000001").shop;
+        shop.printer = "PRN-0001";
+        shop.isBind = 1;
+        row(toAccept, "T202612170002").findViewById(R.id.havr_frg_adapter_bt3).performClick();
+        awaitToast("订单T202612170002已提交到打印机PRN-0001（第1次）");
 
         row(toAccept, "T202612170002").performClick();
         TakeoutDetailsActivity detail = launch(TakeoutDetailsActivity.class, awaitStarted(TakeoutDetailsActivity.class));
@@ -95,7 +102,8 @@ public class TakeawayOrdersTest extends OrderScreens {
         detail.findViewById(R.id.image_refresh).performClick();
         awaitToast("已刷新，2单待接单");
         detail.findViewById(R.id.bt_Printorder).performClick();
-        awaitToast("订单T202612170002已提交打印（第2次）");
+        awaitToast("订单T202612170002已提交到打印机PRN-0001（第2次）");
+        assertTrue(order(1002).printJobs.get(1).endsWith(" PRN-0001"));
         assertEquals(1, order(1002).refreshes.size());
 
         order(1002).status = "abnormal";
