@@ -164,7 +164,7 @@ public class MyApplication extends Application {
                     startActivity( intent );
                 }
                 if (msg != null && !TextUtils.isEmpty ( msg.activity )) {
-                    Intent intent = new Intent ( msg.activity );
+                    Intent intent = new Intent ( ).setClassName ( context, msg.activity );
                     intent.addFlags ( Intent.FLAG_ACTIVITY_NEW_TASK );
                     startActivity( intent );
                 }

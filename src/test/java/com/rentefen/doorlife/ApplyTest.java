@@ -272,6 +272,13 @@ public class ApplyTest extends BackendTest {
         turn(add, R.id.options1, 1);
         click(add, R.id.tv_step_next);
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+
+        // 生活服务 has no sub-categories: its kind needs no pick, the fields are still checked.
+        AddShopInfoActivity service = open(AddShopInfoActivity.class, new Intent().putExtra("shopKindPosition", 2));
+        await(() -> text(service, R.id.tv_name_business_area).equals("王府井商圈"));
+        ShadowToast.reset();
+        click(service, R.id.tv_step_next);
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

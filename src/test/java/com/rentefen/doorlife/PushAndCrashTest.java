@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 
+import com.rentefen.doorlife.activity.MessageListActivity;
 import com.rentefen.doorlife.activity.NewMainActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -90,7 +91,7 @@ public class PushAndCrashTest extends BackendTest {
     }
 
     @Test
-    public void pushWithoutCouponTypePlaysNothingAndItsTapOpensTheMainScreen() {
+    public void pushWithoutCouponTypePlaysNothingAndItsTapOpensTheMainScreenAndTheNamedOne() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         push(null, null);
@@ -100,7 +101,9 @@ public class PushAndCrashTest extends BackendTest {
 
         UMessage tapped = new UMessage();
         tapped.after_open = "go_activity";
+        tapped.activity = MessageListActivity.class.getName();
         PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, tapped);
+        awaitStarted(MessageListActivity.class);
         Intent main = awaitStarted(NewMainActivity.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }

@@ -82,6 +82,26 @@ public class StatisticsTest extends BackendTest {
     }
 
     @Test
+    public void buyOrdersOfOneDayLoadTheirSecondPage() {
+        Orders orders = backend.store.area("orders", Orders.class);
+        Orders.Order bill = orders.orders.stream().filter(o -> o.id == 2011).findFirst().get();
+        for (int i = 1; i <= 11; i++) {
+            Orders.Order copy = backend.gson.fromJson(backend.gson.toJson(bill), Orders.Order.class);
+            copy.id = 2100 + i;
+            copy.orderNo = "B2026121601" + i;
+            orders.orders.add(copy);
+        }
+        loggedInAs("13800000002");
+        StatisticsActivity screen = launch(StatisticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StatisticsActivity.class).putExtra("flag", "买单数"));
+        pickDate(screen, 2026, 12, 16);
+        await(() -> text(screen, R.id.tv_verify_num).equals("买单订单数 12") && rows(screen) == 10);
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> rows(screen) == 12);
+    }
+
+    @Test
     public void contributionsListTheGroupsMembersPageByPageAndReloadOnPush() {
         Statistics statistics = backend.store.area("statistics", Statistics.class);
         for (int i = 1; i <= 7; i++) {

@@ -396,65 +396,64 @@ public class AddShopInfoActivity extends BaseActivity {
                 LibToast.showToast(this,"请选择行业分类");
                 return false;
             }
-        } else {
+        }
 
-            if (TextUtils.isEmpty(shopName)) {
-                LibToast.showToast(this,"请输入店铺名称");
+        if (TextUtils.isEmpty(shopName)) {
+            LibToast.showToast(this,"请输入店铺名称");
+            return false;
+        }
+        // A value of 0 is View.VISIBLE. The upload icon is still showing only while no logo
+        // has been chosen, because both cropImage and the draft loader hide it.
+        if (shopIconDrawableVisibile == 0) {
+            LibToast.showToast(this,"请上传店铺logo");
+            return false;
+        }
+        if (TextUtils.isEmpty(shopManager)) {
+            LibToast.showToast(this,"请填写店铺主营");
+            return false;
+        }
+        if (TextUtils.isEmpty(shopPhone)) {
+            LibToast.showToast(this,"请填写店铺电话");
+            return false;
+        }
+        if (TextUtils.isEmpty(shopContactName)) {
+            LibToast.showToast(this,"请填写紧急联系人姓名");
+            return false;
+        }
+        if (TextUtils.isEmpty(shopContactPhone)) {
+            LibToast.showToast(this,"请填写联系人手机号");
+            return false;
+        }
+        // The code is required only while change-phone mode is on.
+        if (view.llSmsCode.getVisibility() == View.VISIBLE) {
+            if (TextUtils.isEmpty(view.etSmsCode.getText().toString().trim())) {
+                LibToast.showToast(this,"请输入验证码");
                 return false;
             }
-            // A value of 0 is View.VISIBLE. The upload icon is still showing only while no logo
-            // has been chosen, because both cropImage and the draft loader hide it.
-            if (shopIconDrawableVisibile == 0) {
-                LibToast.showToast(this,"请上传店铺logo");
-                return false;
-            }
-            if (TextUtils.isEmpty(shopManager)) {
-                LibToast.showToast(this,"请填写店铺主营");
-                return false;
-            }
-            if (TextUtils.isEmpty(shopPhone)) {
-                LibToast.showToast(this,"请填写店铺电话");
-                return false;
-            }
-            if (TextUtils.isEmpty(shopContactName)) {
-                LibToast.showToast(this,"请填写紧急联系人姓名");
-                return false;
-            }
-            if (TextUtils.isEmpty(shopContactPhone)) {
-                LibToast.showToast(this,"请填写联系人手机号");
-                return false;
-            }
-            // The code is required only while change-phone mode is on.
-            if (view.llSmsCode.getVisibility() == View.VISIBLE) {
-                if (TextUtils.isEmpty(view.etSmsCode.getText().toString().trim())) {
-                    LibToast.showToast(this,"请输入验证码");
-                    return false;
-                }
-            }
-            if (TextUtils.isEmpty(contactEmail)) {
-                LibToast.showToast(this,"请填写联系人邮箱");
-                return false;
+        }
+        if (TextUtils.isEmpty(contactEmail)) {
+            LibToast.showToast(this,"请填写联系人邮箱");
+            return false;
 
-            }
-            if (serviceTime.startsWith("请")) {
-                LibToast.showToast(this,"请选择服务时间");
-                return false;
+        }
+        if (serviceTime.startsWith("请")) {
+            LibToast.showToast(this,"请选择服务时间");
+            return false;
 
-            }
-            if (shopAddress.startsWith("请")) {
-                LibToast.showToast(this,"请选择区域");
-                return false;
+        }
+        if (shopAddress.startsWith("请")) {
+            LibToast.showToast(this,"请选择区域");
+            return false;
 
-            }
-            if (TextUtils.isEmpty(shopAddressDetail)) {
-                LibToast.showToast(this,"请填写店铺具体地址");
-                return false;
+        }
+        if (TextUtils.isEmpty(shopAddressDetail)) {
+            LibToast.showToast(this,"请填写店铺具体地址");
+            return false;
 
-            }
-            if (shopArea.startsWith("请")) {
-                LibToast.showToast(this,"请选择商圈");
-                return false;
-            }
+        }
+        if (shopArea.startsWith("请")) {
+            LibToast.showToast(this,"请选择商圈");
+            return false;
         }
 
 

@@ -535,15 +535,14 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
                             }
                             myAdapter.setData(data);
 
+                            // Every type stores the list's total, which load-more compares
+                            // against.
+                            totalNum = o.data.total;
                             if (type.equals("goods")) {
                                 view.tvVerifyNum.setText("销售数量 " + o.data.totalNum);
                             } else if (type.equals("buyOrder")) {
                                 view.tvVerifyNum.setText("买单订单数 " + o.data.total);
                             } else {
-                                // Only this branch stores the total. For goods and buyOrder,
-                                // totalNum keeps whatever value it held before, and load-more
-                                // compares against that value.
-                                totalNum = o.data.total;
                                 view.tvVerifyNum.setText("订单数量 " + totalNum);
                             }
 

@@ -525,14 +525,14 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
                     }
                     myAdapter.setData(data);
                     // couponSell reports its count in totalNum, and buyOrder reports it in total.
-                    // Only the last branch stores the count into the totalNum field that gates
+                    // Every type stores the list's total into the totalNum field that gates
                     // load-more.
+                    totalNum = response.data.total;
                     if (type.equals("couponSell")) {
                         view.tvVerifyNum.setText("销售/领取数量 " + response.data.totalNum);
                     } else if (type.equals("buyOrder")) {
                         view.tvVerifyNum.setText("买单订单数 " + response.data.total);
                     } else {
-                        totalNum = response.data.total;
                         view.tvVerifyNum.setText("核销数量 " + totalNum);
                     }
                 }
