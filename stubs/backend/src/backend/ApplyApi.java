@@ -53,11 +53,7 @@ public class ApplyApi {
             a.payPassword = "";
             a.type = "mall";
             accounts.accounts.add(a);
-            Map<String, Object> data = Backend.result(true, "注册成功");
-            data.put("tokenId", accounts.issueToken(a));
-            data.put("ownedStatus", a.ownedStatus);
-            data.put("type", a.type);
-            return data;
+            return UsersApi.login(b, a, "注册成功");
         });
 
         // ApplyStatusResponse: progress is the part of the required fields filled in.

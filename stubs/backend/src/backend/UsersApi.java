@@ -44,7 +44,7 @@ public class UsersApi {
             if (!takeCode(b, a.phone, "login", req.param("smsCode"))) {
                 return Backend.result(false, "验证码错误或已失效");
             }
-            return login(b, a);
+            return login(b, a, "登录成功");
         });
 
         // PwdLoginInput {userPhone, password, deviceToken}
@@ -56,7 +56,7 @@ public class UsersApi {
             if (a.password == null || !a.password.equals(req.param("password"))) {
                 return Backend.result(false, "密码错误");
             }
-            return login(b, a);
+            return login(b, a, "登录成功");
         });
 
         // FindPwdInput {userPhone, smsCode, loginPwd, confirmPwd}
@@ -121,9 +121,9 @@ public class UsersApi {
         return Backend.result(true, "密码修改成功");
     }
 
-    /** PWD_LOGIN's data: a new token, the shop kind and the application state (with a rejection's reason). */
-    private static Map<String, Object> login(Backend b, Accounts.Account a) {
-        Map<String, Object> data = Backend.result(true, "登录成功");
+    /** PwdLoginResponse's data for the logins and registration: a new token, the shop kind and the application state. */
+    static Map<String, Object> login(Backend b, Accounts.Account a, String msg) {
+        Map<String, Object> data = Backend.result(true, msg);
         data.put("tokenId", b.store.accounts().issueToken(a));
         data.put("type", a.type);
         return ApplyApi.status(b, a, data);
