@@ -76,6 +76,7 @@ public class ImagePickerActivity extends Activity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            paths.clear();
         }
         if (paths.isEmpty()) {
             finish();
