@@ -493,7 +493,7 @@ public class AddShopInfoActivity extends BaseActivity {
             // Builds the industry path with a trailing underscore. For example, industryId "5"
             // with codeOptions1 12 and codeOptions2 -99 gives "5_12_", and codeOptions2 30 gives
             // "5_12_30_". getSaveInfo later splits this string on "_".
-            if (codeOptions2 == -99) {
+            else if (codeOptions2 == -99) {
                 shopSaveInfoInput.industryIdPath = shopSaveInfoInput.industryId + "_" +  codeOptions1 + "_";
             } else {
                 shopSaveInfoInput.industryIdPath = shopSaveInfoInput.industryId + "_" +  codeOptions1 + "_" + codeOptions2 + "_";
@@ -601,7 +601,7 @@ public class AddShopInfoActivity extends BaseActivity {
 
             @Override
             public void onFailed(String responses) {
-
+                LibToast.showToast(AddShopInfoActivity.this,"保存失败，请稍后重试");
             }
         });
     }
@@ -822,6 +822,7 @@ public class AddShopInfoActivity extends BaseActivity {
                         // chosen level-two item has no children.
                         view.tvKind.setText(shopKindList.get(shopKindPosition).name + "-" + nameOptions1 + "-" + nameOptions2);
                     } else {
+                        codeOptions2 = -99;
                         view.tvKind.setText(shopKindList.get(shopKindPosition).name + "-" + nameOptions1);
 
                     }
@@ -1421,7 +1422,7 @@ public class AddShopInfoActivity extends BaseActivity {
 
                     //初始化带数据
                     //商户类别
-                    if (responses.getData().getIndustryIdPath().contains("-99") || TextUtils.isEmpty(responses.getData().getIndustryIdPath())) {
+                    if (TextUtils.isEmpty(responses.getData().getIndustryIdPath()) || responses.getData().getIndustryIdPath().contains("-99")) {
 
                     } else {
                         // String.split drops trailing empty strings, so "5_12_" gives two parts
@@ -1599,6 +1600,14 @@ public class AddShopInfoActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         showPop(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countHandler != null) {
+            countHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     //计时handler
