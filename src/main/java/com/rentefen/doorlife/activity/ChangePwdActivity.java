@@ -211,7 +211,7 @@ public class ChangePwdActivity extends BaseActivity {
                 }
 
                 //验证码按扭颜色和可点击控制
-                if (editable.toString().trim().length() == 11) {
+                if (editable.toString().trim().length() == 11 && !countHandler.hasMessages(1)) {
                     view.tvGetCode.setBackgroundResource(R.drawable.shape_send_sms_uncheck);
                     view.tvGetCode.setTextColor(getResources().getColor(R.color.white));
                     view.tvGetCode.setEnabled(true);
@@ -452,9 +452,9 @@ public class ChangePwdActivity extends BaseActivity {
      * 描述：发送验证码
      **/
     private void sendSmsCode() {
-        // This check uses the untrimmed text, unlike changePwd. Surrounding spaces therefore count
-        // toward the 11-character rule, and the untrimmed text is what gets sent.
-        String phoneNum = view.etPhone.getText().toString();
+        // This check uses the trimmed text, like changePwd. Surrounding spaces therefore do not
+        // count toward the 11-character rule, and the trimmed text is what gets sent.
+        String phoneNum = view.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNum)) {//手机号码为空
             LibToast.showToast(ChangePwdActivity.this, "请输入手机号码");
             return;
@@ -510,6 +510,14 @@ public class ChangePwdActivity extends BaseActivity {
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countHandler != null) {
+            countHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
