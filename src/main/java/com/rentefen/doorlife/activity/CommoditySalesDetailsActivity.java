@@ -292,7 +292,7 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
         // types, so it carries a real coupon id instead of -99.
         if (view.rlCouponSelect.getVisibility() == View.VISIBLE) {
             getCouponType();
-        } else {
+        } else if (!flag.equals("贡献数")) {
             getStatisticsData(type, year + "", month + "", day + "", couponType, pageNum);
 
         }
@@ -329,7 +329,7 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
 
             @Override
             public void onSuccess(ContributionlistBean o) {
-                Log.e("TAG", "ContributionlistBean----------->: " + o.data.dayPredictMoney);
+                Log.e("TAG", "ContributionlistBean----------->: " + (o != null && o.data != null ? o.data.dayPredictMoney : null));
                 // The empty view is shown only for the first page, so a failing later page leaves
                 // the rows already shown in place.
                 if (o == null || o.getData() == null || !o.isSuccess()) {
@@ -377,6 +377,9 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
                 LibLog.w("error", "error---------------->" + error);
                 if (pageNum == 1) {
                     view.llStatusEmpty.setVisibility(View.VISIBLE);
+                }
+                if (pageNum > 1) {
+                    pageNum--;
                 }
                 view.smartRefreshLayout.finishLoadMore();
                 view.smartRefreshLayout.finishRefresh();
@@ -562,6 +565,9 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
             @Override
             public void onFailed(String error) {
                 LibLog.w("TAG", "getStatisticsData onFailed ====>>> " + error);
+                if (pageNum > 1) {
+                    CommoditySalesDetailsActivity.this.pageNum = pageNum - 1;
+                }
                 view.smartRefreshLayout.finishLoadMore();
                 view.smartRefreshLayout.finishRefresh();
                 LibToast.showToast(CommoditySalesDetailsActivity.this, getString(R.string.common_error));
@@ -598,7 +604,7 @@ public class CommoditySalesDetailsActivity extends BaseActivity implements UiMes
         LibLog.w("TAG", Arrays.asList(monthList).toString());
 
         dayList.add("全部");
-        for (int i = 1; i < NumberOfDays.getDaysByYearMonth(year, month + 1) + 1; i++) {
+        for (int i = 1; i < NumberOfDays.getDaysByYearMonth(year, month) + 1; i++) {
             dayList.add(i > 9 ? i + "日" : "0" + i + "日");
         }
         LibLog.w("TAG", Arrays.asList(dayList).toString());
