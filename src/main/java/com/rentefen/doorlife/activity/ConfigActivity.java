@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.rentefen.doorlife.LibFrame;
 import com.rentefen.doorlife.MyApplication;
 import com.rentefen.doorlife.QRcodeActivity;
@@ -91,14 +92,21 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
         String tokenId = (String) LibPreference.get("912_business_info", "key_tokenId", "");
         input.tokenId=tokenId;
         input.isPush=isPush;
+        final boolean previous = isPush != 1;
         LibHttp.getInstance().post(this, UrlConstant.getInstance().PUSH_SWITCH, input, new IHttpCallBack<PwdLoginResponse>() {
             @Override
             public void onFailed(String error) {
-
+                LibPreference.put("912_common_data","key_push_switch",previous);
+                switchPush.setOnCheckedChangeListener(null);
+                switchPush.setChecked(previous);
+                switchPush.setOnCheckedChangeListener(ConfigActivity.this);
             }
 
             @Override
             public void onSuccess(PwdLoginResponse response) {
+                if (!response.success) {
+                    onFailed(response.msg);
+                }
             }
         });
 
@@ -448,11 +456,11 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
                 Log.w("TAG", "onSuccess ===== ==============" + response.toString());
                 if (response.isSuccess()) {
                     Toast.makeText(ConfigActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
+                    SpUtils.getInstance().setValue("isBind", "1");
+                    view.tvQubangd.setText("已绑定");
                 } else {
                     Toast.makeText(ConfigActivity.this, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }
-                SpUtils.getInstance().setValue("isBind", "1");
-                view.tvQubangd.setText("已绑定");
             }
             @Override
             public void onFailed(String error) {
@@ -551,6 +559,8 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
             } catch (IOException e) {
                 e.printStackTrace();
                 return res;
+            } finally {
+                CloseUtils.closeIOQuietly(is, os);
             }
             return true;
         }
@@ -567,8 +577,8 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
         @Override
         protected void onPostExecute(Boolean isDownSuccess) {
             super.onPostExecute(isDownSuccess);
+            progressDialog.dismiss();
             if (isDownSuccess) {
-                progressDialog.dismiss();
                 installApk(ConfigActivity.this, new File(mFilePath));
 
             }
