@@ -206,8 +206,8 @@ public class ForgetPwdActivity extends BaseActivity {
                     view.ivClearPhone.setVisibility(View.VISIBLE);
                 }
                 // This runs on every edit of the phone field. It sets the button's enabled state
-                // purely from the length, whatever state it was in before.
-                if (s.toString().trim().length() == 11) {
+                // from the length, and keeps it disabled while a countdown is running.
+                if (s.toString().trim().length() == 11 && !countHandler.hasMessages(1)) {
                     view.tvGetCode.setBackgroundResource(R.drawable.shape_send_sms_uncheck);
                     view.tvGetCode.setTextColor(getResources().getColor(R.color.white));
                     view.tvGetCode.setEnabled(true);
@@ -419,9 +419,9 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     private void sendSmsCode() {
-        // Unlike findPwd, this text is not trimmed. The emptiness check, the 11-character check
-        // and the value sent all use the number exactly as typed.
-        String phone = view.etPhone.getText().toString();
+        // As in findPwd, this text is trimmed. The emptiness check, the 11-character check
+        // and the value sent all use the trimmed number.
+        String phone = view.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             LibToast.showToast(this, "请输入手机号码");
             return;
@@ -469,6 +469,14 @@ public class ForgetPwdActivity extends BaseActivity {
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countHandler != null) {
+            countHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     // Counts down the resend delay of the verification code, one tick per second
