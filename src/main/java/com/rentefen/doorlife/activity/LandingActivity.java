@@ -21,6 +21,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.rentefen.doorlife.LibFrame;
 import com.rentefen.doorlife.MyApplication;
 import com.rentefen.doorlife.R;
@@ -276,10 +277,12 @@ public class LandingActivity extends BaseActivity {
             if (args != null && args.length > 0) {
                 String url = args[0];
                 URL mUrl;
+                InputStream is = null;
+                OutputStream os = null;
                 try {
                     mUrl = new URL(url);
                     URLConnection conn = mUrl.openConnection();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
 
                     // Progress is the byte count over this length, e.g. 512 KB of 2048 KB
                     // published as 25.
@@ -301,7 +304,7 @@ public class LandingActivity extends BaseActivity {
                     }
 
                     byte buff[] = new byte[1024];
-                    OutputStream os = new FileOutputStream(mFilePath);
+                    os = new FileOutputStream(mFilePath);
                     for (; ; ) {
                         int numread = is.read(buff);
                         if (numread == -1) {
@@ -322,6 +325,8 @@ public class LandingActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
+                } finally {
+                    CloseUtils.closeIOQuietly(is, os);
                 }
                 return true;
             }
@@ -340,9 +345,11 @@ public class LandingActivity extends BaseActivity {
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             // Installation is attempted only for a true result.
+            progressDialog.dismiss();
             if (result) {
-                progressDialog.dismiss();
                 installApk(LandingActivity.this, new File(mFilePath));
+            } else {
+                LibToast.showToastCenter(LandingActivity.this, "下载失败");
             }
         }
     }
