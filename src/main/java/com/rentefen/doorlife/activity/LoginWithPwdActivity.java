@@ -273,14 +273,14 @@ public class LoginWithPwdActivity extends BaseActivity {
     }
 
     private void login() {
-        String phone = view.etPhone.getText().toString();
+        String phone = view.etPhone.getText().toString().trim();
         String pwd = view.etPwd.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             LibToast.showToast(LoginWithPwdActivity.this, "请输入手机号码");
             return;
         }
-        // This checks the raw, untrimmed length and does not check for digits. The blue button
-        // state uses the trimmed length instead.
+        // This checks the trimmed length, as the blue button state does, and does not check for
+        // digits.
         if (phone.length() != 11) {
             LibToast.showToast(LoginWithPwdActivity.this, "号码必须11位");
             return;
@@ -455,7 +455,7 @@ public class LoginWithPwdActivity extends BaseActivity {
         text.setSpan(clickableSpan, protocolIndex + 1, protocolIndex + 9, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(clickableSpan1, privateIndex, getResources().getString(R.string.str_protocol).length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.setSpan(foregroundColorSpan, protocolIndex, protocolIndex + 9, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        text.setSpan(foregroundColorSpan, privateIndex, getResources().getString(R.string.str_protocol).length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4a4a4a)), privateIndex, getResources().getString(R.string.str_protocol).length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setHighlightColor(getResources().getColor(android.R.color.transparent)); //设置点击后的颜色为透明，否则会一直出现高亮
 
         // append adds after any text already in the view, so calling this method twice would show
