@@ -339,7 +339,7 @@ public class LoginWithSmsActivity extends BaseActivity {
     }
 
     private void sendSmsCode() {
-        String phone = view.etPhone.getText().toString();
+        String phone = view.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             LibToast.showToast(this, "请输入手机号码");
             return;
@@ -358,6 +358,7 @@ public class LoginWithSmsActivity extends BaseActivity {
                 if (response.success) {
                     // The countdown starts only after the server accepts the send. The button
                     // stays disabled until the handler re-enables it at zero.
+                    countHandler.removeMessages(1);
                     countHandler.sendEmptyMessage(1);
                     view.tvGetCode.setEnabled(false);
                     LibToast.showToast(LoginWithSmsActivity.this, getString(R.string.str_code_send));
@@ -428,7 +429,7 @@ public class LoginWithSmsActivity extends BaseActivity {
         spannableString.setSpan(clickableSpan2, 15, getResources().getString(R.string.str_protocol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(foregroundColorSpan, 5, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(foregroundColorSpan, 15, getResources().getString(R.string.str_protocol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_4a4a4a)), 15, getResources().getString(R.string.str_protocol).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A transparent highlight stops a tapped link from flashing a background colour.
         textView.setHighlightColor(getResources().getColor(android.R.color.transparent));
         textView.append(spannableString);
@@ -438,6 +439,14 @@ public class LoginWithSmsActivity extends BaseActivity {
     protected void doLoginSuccess() {
         super.doLoginSuccess();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countHandler != null) {
+            countHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
