@@ -120,10 +120,10 @@ public class MessageListActivity extends BaseActivity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNum++;
                 // Another page is requested only while fewer rows are held than the total. For
                 // example, 10 held of 25 fetches a page; 25 of 25 shows the toast.
                 if (listData.size() < totalNum) {
+                    pageNum++;
                     getData(pageNum);
                 } else {
                     LibToast.showToast(MessageListActivity.this, getString(R.string.no_more_data));
@@ -179,6 +179,7 @@ public class MessageListActivity extends BaseActivity {
                         llStatusEmpty.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    pageNum = currentPage - 1;
                     if (!TextUtils.isEmpty(response.msg)) {
                         LibToast.showToast(MessageListActivity.this, response.msg);
                     }
@@ -191,7 +192,13 @@ public class MessageListActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errorStr) {
-
+                pageNum = currentPage - 1;
+                myAdapter.setData(listData);
+                if (!TextUtils.isEmpty(errorStr)) {
+                    LibToast.showToast(MessageListActivity.this, errorStr);
+                }
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
