@@ -379,10 +379,11 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
         LibHttp.getInstance().post(this, UrlConstant.getInstance().SHOP_INFO, shopInfoInput, new IHttpCallBack<ShopInfoResponse>() {
             @Override
             public void onSuccess(final ShopInfoResponse shopInfoResponse) {
-                if (shopInfoResponse != null) {
+                if (shopInfoResponse != null && shopInfoResponse.getData() != null
+                        && shopInfoResponse.getData().getShop() != null) {
                     // These preferences are written before isSuccess is checked, so they are
-                    // stored whatever the success flag says. The code assumes getData().getShop()
-                    // is non-null.
+                    // stored whatever the success flag says. Nothing is read when the response
+                    // carries no data or shop.
                     SpUtils.getInstance().setValue("isBind", shopInfoResponse.getData().getShop().getIsBind());
                     String serviceStartTime = shopInfoResponse.getData().getShop().getServiceStartTime();//配送开始时间
                     String serviceEndTime = shopInfoResponse.getData().getShop().getServiceEndTime();//配送结束时间
@@ -431,16 +432,16 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
         LibHttp.getInstance().post(this, UrlConstant.getInstance().STATISTICS_SUMMARY, baseInput, new IHttpCallBack<StatisticsSummaryResponse>() {
             @Override
             public void onSuccess(StatisticsSummaryResponse statisticsSummaryResponse) {
-                // The counts are cached so the next initView can show them before the network
-                // answers.
-                StatisticsData = statisticsSummaryResponse.getData();
-                Log.i("TAG", "StatisticsData------------------>" + StatisticsData.getList().toString());
-
-                String goodsNum = statisticsSummaryResponse.getData().getTakeawayGoodsNum();
-                String ordersNum = statisticsSummaryResponse.getData().getTakeawayOrdersNum();
-                SpUtils.getInstance().setValue("takeawayGoodsNum", goodsNum);
-                SpUtils.getInstance().setValue("takeawayOrdersNum", ordersNum);
                 if (statisticsSummaryResponse != null && statisticsSummaryResponse.isSuccess()) {
+                    // The counts are cached so the next initView can show them before the network
+                    // answers.
+                    StatisticsData = statisticsSummaryResponse.getData();
+                    Log.i("TAG", "StatisticsData------------------>" + StatisticsData.getList().toString());
+
+                    String goodsNum = statisticsSummaryResponse.getData().getTakeawayGoodsNum();
+                    String ordersNum = statisticsSummaryResponse.getData().getTakeawayOrdersNum();
+                    SpUtils.getInstance().setValue("takeawayGoodsNum", goodsNum);
+                    SpUtils.getInstance().setValue("takeawayOrdersNum", ordersNum);
                     if (type.equals("takeaway")) {
                         // The server list replaces the tiles entirely. Its size and labels set the
                         // grid, so label-based routing in the tile click depends on the server's
