@@ -108,6 +108,7 @@ public class ShopRegisterGetSmsActivity extends BaseActivity {
                 // Reset before every send. The first handler tick lowers it to 59, so the label
                 // counts from 59 down to 1 before the button is re-enabled.
                 count = 60;
+                view.tvGetSmsCode.setEnabled(false);
                 sendSmsCode();
             }
         });
@@ -159,6 +160,7 @@ public class ShopRegisterGetSmsActivity extends BaseActivity {
         LibHttp.getInstance().post(ShopRegisterGetSmsActivity.this, UrlConstant.getInstance().GET_SMS_CODE, sendSmsInput, new IHttpCallBack<PwdLoginResponse>() {
             @Override
             public void onSuccess(PwdLoginResponse data) {
+                view.tvGetSmsCode.setEnabled(true);
                 if (data.success) {
                     // The countdown and the disabling start only after the server accepts the
                     // send. A rejected or failed request leaves the button usable.
@@ -172,6 +174,7 @@ public class ShopRegisterGetSmsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String message) {
+                view.tvGetSmsCode.setEnabled(true);
                 LibToast.showToast(ShopRegisterGetSmsActivity.this, getString(R.string.str_send_later));
             }
         });
@@ -208,7 +211,7 @@ public class ShopRegisterGetSmsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String message) {
-
+                LibToast.showToast(ShopRegisterGetSmsActivity.this, message);
             }
         });
     }
@@ -230,6 +233,14 @@ public class ShopRegisterGetSmsActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countHandler != null) {
+            countHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**用于获取短信验证码倒计时的内部类*/
