@@ -1368,7 +1368,7 @@ public class ShopRegisterStepThreeActivity extends BaseActivity implements TakeP
                         view.ivShopIdCardBack.setImageDrawable(drawable);
                         view.viewGrayBack.setVisibility(View.VISIBLE);
                         view.tvUploadIdCardBackAgain.setVisibility(View.VISIBLE);
-
+                        PageLoadingView.getInstance(ShopRegisterStepThreeActivity.this).show();
                         LibHttp.getInstance().upLoadImage(UrlConstant.getInstance().UPLOAD_IMG, TokenConstant.token, "shopextras", imageUrl, new IHttpCallBack<UploadImageResponse>() {
                             @Override
                             public void onSuccess(UploadImageResponse uploadResponse) {
