@@ -235,7 +235,7 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
         String mMonth = month < 10 ? ("0" + month) : (month + "");
         // Pads single-digit days, so day 5 is shown as "05".
         String mDay = day < 10 ? ("0" + day) : (day + "");
-        view.tvSelectTime.setText(year + "年" + month + "月" + mDay + "日");
+        view.tvSelectTime.setText(year + "年" + mMonth + "月" + mDay + "日");
 
 
         view.etGoodsName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -333,6 +333,9 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
                 if (pageNum == 1) {
                     view.llStatusEmpty.setVisibility(View.VISIBLE);
                 }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 view.smartRefreshLayout.finishLoadMore();
                 view.smartRefreshLayout.finishRefresh();
             }
@@ -349,10 +352,11 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
         navigationBarHeight = getNavigationBarHeight(this);
         initNoLinkOptionsPicker();
         // With the coupon selector visible, the first load waits until getCouponType has fetched
-        // and preselected a type. Otherwise the list loads at once with couponType -99.
+        // and preselected a type. Otherwise, outside contribution mode, the list loads at once with
+        // couponType -99.
         if (view.rlCouponSelect.getVisibility() == View.VISIBLE) {
             getCouponType();
-        } else {
+        } else if (!flag.equals("贡献数")) {
             getStatisticsData(type, year + "", month + "", day + "", couponType, pageNum);
         }
     }
@@ -544,6 +548,11 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
             @Override
             public void onFailed(String error) {
                 LibToast.showToast(StatisticsActivity.this, getString(R.string.common_error));
+                if (page > 1) {
+                    pageNum = page - 1;
+                }
+                view.smartRefreshLayout.finishLoadMore();
+                view.smartRefreshLayout.finishRefresh();
             }
         });
     }
@@ -706,6 +715,7 @@ public class StatisticsActivity extends BaseActivity implements UiMessageUtils.U
         // Only message 1001 is handled, and only once the contribution adapter exists.
         if (myContributAdapter != null && 1001 == message.getId()) {
             if (flag.equals("贡献数")) {
+                pageNum = 1;
                 mData.clear();
                 IncomeToday();
             }
