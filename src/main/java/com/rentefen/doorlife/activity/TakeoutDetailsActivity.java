@@ -190,9 +190,9 @@ public class TakeoutDetailsActivity extends BaseActivity {
         LibHttp.getInstance().get(this, UrlConstant.getInstance().ORDER_DETAIL, hashMap, new IHttpCallBack<OrderDetailResponse>() {
             @Override
             public void onSuccess(OrderDetailResponse o) {
-                data = o.getData();
-                orderNo = o.getData().getOrderId();
                 if (o.isSuccess()) {
+                    data = o.getData();
+                    orderNo = o.getData().getOrderId();
                     LibLog.w("TAGX", "OrderDetailResponse--------------------->: " + o.getData().toString());
 
                     // Every reload after accept, meal-out or refresh re-renders the same views, so
@@ -465,7 +465,7 @@ public class TakeoutDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String message) {
-
+                LibToast.showToast(MyApplication.context, MyApplication.context.getString(R.string.common_error));
             }
         });
 
@@ -503,7 +503,8 @@ public class TakeoutDetailsActivity extends BaseActivity {
     //自定义弹窗拒接
     private void initUp(int orderId) {
         // A new popup and adapter are built on each reject tap. The previous reason selection in
-        // mpos is not cleared.
+        // mpos is cleared.
+        mpos = -1;
         View inflate = LayoutInflater.from(this).inflate(R.layout.pubwindows_item, null);
         popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);//获取焦点
@@ -625,7 +626,7 @@ public class TakeoutDetailsActivity extends BaseActivity {
     }
 
     public void Reject(int id) {
-        // -1 means no reason row has been tapped. mpos is set only by the item click in initUp.
+        // -1 means no reason row has been tapped. mpos is set by the item click in initUp and reset when the popup opens.
         if (mpos == -1) {
             LibToast.showToastCenter(this, "请选择拒接原因");
             return;
@@ -658,7 +659,7 @@ public class TakeoutDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailed(String message) {
-
+                LibToast.showToast(TakeoutDetailsActivity.this, getResources().getString(R.string.common_error));
             }
         });
 
