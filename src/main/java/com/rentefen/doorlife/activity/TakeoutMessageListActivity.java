@@ -210,6 +210,11 @@ public class TakeoutMessageListActivity extends BaseActivity {
             @Override
             public void onFailed(String error) {
                 LibToast.showToast(TakeoutMessageListActivity.this, getString(R.string.common_error));
+                if (pageNum > 1 && TakeoutMessageListActivity.this.pageNum == pageNum) {
+                    TakeoutMessageListActivity.this.pageNum--;
+                }
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
