@@ -3,6 +3,7 @@ package com.rentefen.doorlife.activity;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -78,6 +79,10 @@ public class WebviewActivity extends BaseActivity {
         // cached disk files.
         mWebiew.clearCache(true);
         mWebiew.clearFormData();
+        if (mWebiew.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mWebiew.getParent()).removeView(mWebiew);
+        }
+        mWebiew.destroy();
         super.onDestroy();
     }
 
@@ -102,7 +107,7 @@ public class WebviewActivity extends BaseActivity {
         settings.setDefaultTextEncodingName("utf-8");
         // setMixedContentMode exists only from API 21, hence the guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
