@@ -236,7 +236,7 @@ public class WithDrawCashActivity extends BaseActivity {
         WithdrawInput input = new WithdrawInput();
         input.payPwd = payPwd;//支付密码
         //判断提现金额
-        if ("0".equals(view.etWithdrawNum.getText().toString().trim()) || "0.0".equals(view.etWithdrawNum.getText().toString().trim()) || "0.00".equals(view.etWithdrawNum.getText().toString().trim())) {
+        if (TextUtils.isEmpty(view.etWithdrawNum.getText().toString().trim()) || "0".equals(view.etWithdrawNum.getText().toString().trim()) || "0.0".equals(view.etWithdrawNum.getText().toString().trim()) || "0.00".equals(view.etWithdrawNum.getText().toString().trim())) {
             LibToast.showToastCenter(WithDrawCashActivity.this, "提现金额必须大于0");
             if (myDialog != null) {
                 myDialog.dismiss();
