@@ -127,7 +127,14 @@ public class WithdrawCashDetailActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errMsg) {
-
+                if (page > 1) {
+                    pageNum = page - 1;
+                }
+                if (!TextUtils.isEmpty(errMsg)){
+                    LibToast.showToast(WithdrawCashDetailActivity.this,errMsg);
+                }
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
