@@ -122,6 +122,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
         // The highlighted range covers only the number. The prefix is 6 characters, so with
         // minSize 3 the span is [6, 7).
         String str = "请至少再输入"+minSize+"个字";
+        holder.tvEtLengthWarning.setText("");
         addForeColorSpan(holder.tvEtLengthWarning,str,6,6+String.valueOf(minSize).length());
         holder.etShopperReply.addTextChangedListener(new TextWatcher() {
             @Override
@@ -196,6 +197,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
                             refreshDataListener.refreshData();
                             if (!TextUtils.isEmpty(pwdLoginResponse.msg))
                                 LibToast.showToast(context,pwdLoginResponse.msg);
+                        } else if (!TextUtils.isEmpty(pwdLoginResponse.msg)) {
+                            LibToast.showToast(context,pwdLoginResponse.msg);
+                        } else {
+                            LibToast.showToast(context,context.getResources().getString(R.string.common_error));
                         }
                     }
                     @Override
