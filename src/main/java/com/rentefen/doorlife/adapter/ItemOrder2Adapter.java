@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -73,6 +74,9 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final CouponInfoBean couponInfo = data.get(position);
+        Glide.with(context).clear(holder.bgTarget);
+        Glide.with(context).clear(holder.iconTarget);
+        holder.llOrderDaijinjuan.setBackground(holder.defaultBackground);
 
         // These are the defaults for the "coupon" layout. The "group" and fallback branches set
         // both views again, so every bind resets what a recycled holder last showed.
@@ -96,7 +100,7 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
             // The image is loaded as a Bitmap into a SimpleTarget so it can be wrapped as a
             // BitmapDrawable background. The background only appears after loading finishes, which
             // is after this bind has returned.
-            Glide.with(context)
+            holder.bgTarget = Glide.with(context)
                     .asBitmap()
                     .load(couponInfo.couponImg)
                     .into(new SimpleTarget<Bitmap>() {
@@ -111,10 +115,11 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
                     });
 
             holder.tvTitleMaidan.setVisibility(View.VISIBLE);
-            // With no icon URL the plain name is set at once. With an icon, the title text is set
-            // only when the icon bitmap arrives.
+            // The plain name is set at once. With an icon, the title text is replaced when the
+            // icon bitmap arrives.
+            holder.tvTitleMaidan.setText(couponInfo.getName());
             if (!TextUtils.isEmpty(couponInfo.img)) {
-                Glide.with(context)
+                holder.iconTarget = Glide.with(context)
                         .asBitmap()
                         .load(couponInfo.img)
                         .into(new SimpleTarget<Bitmap>() {
@@ -139,8 +144,6 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
                             }
 
                         });
-            } else {
-                holder.tvTitleMaidan.setText(couponInfo.getName());
             }
             holder.tvTitleDaijinjuan.setVisibility(View.GONE);
             holder.viewForeground.setVisibility(View.GONE);
@@ -196,6 +199,9 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
         private final TextView tvDaijinjuanNum;
         private final TextView tvItemOrderType;
         private final View viewForeground;
+        private final Drawable defaultBackground;
+        private SimpleTarget<Bitmap> bgTarget;
+        private SimpleTarget<Bitmap> iconTarget;
 
         public MyViewHolder(View view) {
             super(view);
@@ -213,6 +219,7 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
             tvDaijinjuanNum = (TextView) view.findViewById(R.id.tv_daijinjuan_num);
             tvItemOrderType = (TextView) view.findViewById(R.id.tv_item_order_type);
             viewForeground = (View) view.findViewById(R.id.view_foreground);
+            defaultBackground = llOrderDaijinjuan.getBackground();
         }
 
     }
