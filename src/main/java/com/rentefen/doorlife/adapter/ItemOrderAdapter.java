@@ -77,6 +77,8 @@ public class ItemOrderAdapter extends RecyclerView.Adapter<ItemOrderAdapter.MyVi
                 }else{
                     LibImage.getInstance().loadWithCorners(context,holder.ivOrderMaidan, ApiConfig.with("").mScheme+"/"+couponInfo.getGoodsImg(),LibDensityUtils.dp2px(5));
                 }
+            }else{
+                holder.ivOrderMaidan.setImageDrawable(null);
             }
             holder.viewForeground.setVisibility(View.VISIBLE);
         }
