@@ -145,7 +145,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
         holder.llDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                removeMsg(position, listBean.getId() + "");
+                removeMsg(listBean.getId() + "");
             }
         });
 
@@ -177,7 +177,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
      * is true. Any non-empty result.msg is shown whether or not it succeeded, and a network
      * failure shows common_error.
      */
-    private void removeMsg(final int position, String id) {
+    private void removeMsg(final String id) {
 
         DeleteMsgInput deleteMsgInput = new DeleteMsgInput();
         deleteMsgInput.id = id;
@@ -188,7 +188,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
             @Override
             public void onSuccess(PwdLoginResponse result) {
                 if (result.success) {
-                    data.remove(position);
+                    for (int i = 0; i < data.size(); i++) {
+                        if ((data.get(i).getId() + "").equals(id)) {
+                            data.remove(i);
+                            break;
+                        }
+                    }
                     EventBus.getDefault().post(new EmptyMessage(data));
                     notifyDataSetChanged();
                 }
