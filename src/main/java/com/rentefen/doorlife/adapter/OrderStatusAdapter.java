@@ -198,6 +198,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
                             @Override
                             public void onFailed(String errorMessage) {
+                                LibToast.showToast(context, errorMessage);
 
                             }
                         });
@@ -309,6 +310,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
             @Override
             public void onFailed(String errorMessage) {
+                LibToast.showToast(context, errorMessage);
 
             }
         });
@@ -384,6 +386,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
             @Override
             public void onFailed(String errorMessage) {
+                LibToast.showToast(context, errorMessage);
 
             }
         });
@@ -399,6 +402,9 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         LibHttp.getInstance().post(context, UrlConstant.getInstance().DEAL_ORDER, input, new IHttpCallBack<RefundResponse>() {
             @Override
             public void onSuccess(RefundResponse response) {
+                if (response.getData() == null) {
+                    return;
+                }
                 RefindDialog refindDialog = new RefindDialog(context);
                 // Each line carries its own label, unlike the change-price dialog, which receives
                 // bare amounts.
@@ -510,6 +516,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
             @Override
             public void onFailed(String errorMessage) {
+                LibToast.showToast(context, errorMessage);
 
             }
         });
