@@ -312,14 +312,15 @@ public class TakeoutmoduleAdapter extends RecyclerView.Adapter {
 
         RecyclerView rev = inflated.findViewById(R.id.rev);
         rev.setLayoutManager(new LinearLayoutManager(mContext));
+        mpos = -1;
         popupAdapter = new PopupAdapter(listBeans);
         rev.setAdapter(popupAdapter);
         popupAdapter.setOnCilck(new PopupAdapter.OnCilck() {
             @Override
             public void OnItemClick(int position) {
 
-                // mpos is an index into listBeans. It is not reset when the dialog closes, so the
-                // next dialog starts with the previous choice.
+                // mpos is an index into listBeans. It is reset each time the dialog opens, so
+                // every dialog starts with no choice.
                 mpos = position;
             }
         });
@@ -490,8 +491,8 @@ public class TakeoutmoduleAdapter extends RecyclerView.Adapter {
         LibHttp.getInstance().get(mContext, UrlConstant.getInstance().REASON_REJECTION, map, new IHttpCallBack<ReasonListBean>() {
             @Override
             public void onSuccess(ReasonListBean bean) {
-                LibLog.w("TAG", "onSuccess ===== ==============" + Arrays.asList(bean.getList()) + bean.getSuccess() + " Otherid === " + bean.getOtherid() + " list sieze ====>>> " + bean.getList().size());
-                if (bean != null) {
+                if (bean != null && bean.getList() != null) {
+                    LibLog.w("TAG", "onSuccess ===== ==============" + Arrays.asList(bean.getList()) + bean.getSuccess() + " Otherid === " + bean.getOtherid() + " list sieze ====>>> " + bean.getList().size());
 
                     // The list is refilled in server order so that indexes match the rows
                     // PopupAdapter shows, because mpos indexes into this list.
@@ -557,7 +558,7 @@ public class TakeoutmoduleAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailed(String msg) {
-
+                LibToast.showToast(mContext, "拒单失败");
             }
         });
 
@@ -599,7 +600,7 @@ public class TakeoutmoduleAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailed(String msg) {
-
+                LibToast.showToast(MyApplication.context, "接单失败");
             }
         });
 
