@@ -125,11 +125,6 @@ public abstract class LibCrashHandler implements Thread.UncaughtExceptionHandler
         Writer writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);
         ex.printStackTrace(printWriter);
-        Throwable cause = ex.getCause();
-        while (cause != null) {
-            cause.printStackTrace(printWriter);
-            cause = cause.getCause();
-        }
         printWriter.close();
         sb.append(writer.toString());
 
