@@ -130,7 +130,7 @@ public abstract class LibAlertDialog {
     }
 
     public void show() {
-        if (isShowing()) {
+        if (rootView.getParent() != null) {
             return;
         }
         onAttached(rootView);
