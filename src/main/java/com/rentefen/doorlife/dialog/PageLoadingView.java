@@ -31,9 +31,10 @@ public class PageLoadingView extends LibAlertDialog {
             throw new IllegalArgumentException("页面loading弹窗上下文 contenxt为空或者不是activity");
         if (mInstance == null)
             mInstance = new PageLoadingView(mContext);
-        // A new activity replaces the instance. The old one goes through the counting dismiss, so
-        // it is removed only when the count reaches zero.
+        // A new activity replaces the instance. The old one's pending count is dropped, so it is
+        // removed and the new instance starts from zero.
         if (mInstance.mContext != mContext) {
+            mShowCount = 0;
             mInstance.dismiss();
             mInstance = new PageLoadingView(mContext);
         }
