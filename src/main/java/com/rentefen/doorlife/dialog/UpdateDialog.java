@@ -78,9 +78,11 @@ public final class UpdateDialog {
                     // The context must be an Activity, or the cast throws. Each click starts a new
                     // Timer that opens NewMainActivity on its own thread after 1500 ms, then
                     // finishes the current activity.
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             //跳转NewMainActivity
                             Activity activity=(Activity) context;
                             context.startActivity(new Intent(activity, NewMainActivity.class));
