@@ -134,7 +134,12 @@ public class DeliveringFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                // A failed later page is requested again by the next load-more.
+                if (pageNum > 1) {
+                    DeliveringFragment.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
