@@ -118,6 +118,10 @@ public class GoldCoinFragment extends BaseFragment {
             @Override
             public void onFailed(String error) {
                 LibToast.showToast(getActivity(), getString(R.string.common_error));
+                // The failed page was not loaded, so the counter goes back to the last loaded page.
+                GoldCoinFragment.this.pageNum = Math.max(1, pageNum - 1);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }
