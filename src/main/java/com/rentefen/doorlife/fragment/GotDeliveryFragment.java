@@ -130,7 +130,12 @@ public class GotDeliveryFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                // Step back so the next load-more asks for the page that failed.
+                if (pageNum > 1) {
+                    GotDeliveryFragment.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
