@@ -132,7 +132,13 @@ public class QuitOrRefuseFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                // Step back so the next load-more asks for the page that failed.
+                if (pageNum > 1) {
+                    QuitOrRefuseFragment.this.pageNum = pageNum - 1;
+                }
+                LibToast.showToast(getActivity(), error);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
