@@ -138,6 +138,11 @@ public class WaitDealingFragment extends BaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (pageNum > 1) {
+                    WaitDealingFragment.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
