@@ -144,6 +144,11 @@ public class CancelRejectionFragment extends BaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (pageNum > 1) {
+                    CancelRejectionFragment.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
 
             }
