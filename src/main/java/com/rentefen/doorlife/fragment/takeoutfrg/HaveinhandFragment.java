@@ -78,6 +78,7 @@ public class HaveinhandFragment extends BaseFragment {
                     if (orderNo == integer) {
                         Log.w("TAG", "notifyData "+"orderNo======="+orderNo);
                         data.remove(i);
+                        i--;
                     }
                 }
                 Log.w("TAG", "data "+"===== " + Arrays.asList(data));
@@ -161,6 +162,12 @@ public class HaveinhandFragment extends BaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (pageNum > 1) {
+                    HaveinhandFragment.this.pageNum = pageNum - 1;
+                }
+                LibToast.showToast(getActivity(), result);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
