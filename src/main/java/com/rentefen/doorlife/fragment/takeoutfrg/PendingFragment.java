@@ -90,6 +90,7 @@ public class PendingFragment extends BaseFragment {
                     if(orderNoOri ==outOrderNo){
                         LibLog.w("TAG","notifyData orderNo=======" +orderNoOri);
                         data.remove(i);
+                        i--;
                     }
 
                 }
@@ -192,7 +193,11 @@ public class PendingFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                if(pageNum >1){
+                    PendingFragment.this.pageNum =pageNum -1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
