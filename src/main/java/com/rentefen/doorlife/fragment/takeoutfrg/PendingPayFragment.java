@@ -149,7 +149,13 @@ public class PendingPayFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                // Give back the page that was advanced for this request.
+                if(pageNum>1){
+                    PendingPayFragment.this.pageNum = pageNum - 1;
+                }
+                LibToast.showToast(getActivity(),error);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
