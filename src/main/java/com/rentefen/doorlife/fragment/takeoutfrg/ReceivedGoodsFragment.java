@@ -153,7 +153,11 @@ public class ReceivedGoodsFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
-
+                if(pageNum>1&&ReceivedGoodsFragment.this.pageNum==pageNum){
+                    ReceivedGoodsFragment.this.pageNum--;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
 
