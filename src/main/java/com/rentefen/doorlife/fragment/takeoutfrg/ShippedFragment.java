@@ -153,6 +153,11 @@ public class ShippedFragment extends BaseFragment {
 
             @Override
             public void onFailed(String error) {
+                if(pageNum >1){
+                    ShippedFragment.this.pageNum =pageNum-1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
             }
         });
