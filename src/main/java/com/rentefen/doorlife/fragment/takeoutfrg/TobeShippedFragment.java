@@ -82,6 +82,7 @@ public class TobeShippedFragment extends BaseFragment {
                     if (orderNo == id){
                         LibLog.w("TAG", "notifyData orderNo=======" +orderNo);
                         data.remove(i);
+                        i--;
                     }
                 }
                 LibLog.w("TAG", "data ===== " +Arrays.asList(data));
@@ -159,7 +160,16 @@ public class TobeShippedFragment extends BaseFragment {
                     }
                     @Override
                     public void onFailed(String message) {
-
+                        if (pageNum > 1) {
+                            TobeShippedFragment.this.pageNum = pageNum - 1;
+                        }
+                        takeoutmoduleAdapter.setData(data,type);
+                        if (data.isEmpty()) {
+                            llStatusEmpty.setVisibility(View.VISIBLE);
+                        }
+                        LibToast.showToast(getActivity(), message);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 }
         );
