@@ -82,6 +82,7 @@ public class WholeFragment extends  BaseFragment{
                     if (orderNo == id){
                         Log.w("TAG", "notifyData orderNo=======" +orderNo);
                         data.remove(i);
+                        i--;
                     }
                 }
                 Log.w("TAG", "data ===== " +Arrays.asList(data));
@@ -164,7 +165,15 @@ public class WholeFragment extends  BaseFragment{
                     }
                     @Override
                     public void onFailed(String message) {
-
+                        if (pageNum > 1) {
+                            WholeFragment.this.pageNum = pageNum - 1;
+                        }
+                        LibToast.showToast(getActivity(), message);
+                        if (data.isEmpty()) {
+                            llStatusEmpty.setVisibility(View.VISIBLE);
+                        }
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
