@@ -152,6 +152,9 @@ public class OkHttpImplement implements IHttpRequestMode {
 
                     }
                 } else {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     responeError(callBack);
                 }
             }
@@ -166,18 +169,19 @@ public class OkHttpImplement implements IHttpRequestMode {
 
     @Override
     public void upLoadImage(ApiEntity apiEntity, String tokenId, String subDir, String path, final IHttpCallBack callBack) {
-        // An empty path returns without calling the callback.
+        // An empty path reports an error.
         if (TextUtils.isEmpty(path)) {
+            responeError(callBack);
             return;
         }
         // This stays empty when the file is missing or decoding throws. In that case the method
-        // returns below without any callback.
+        // reports an error below.
         byte[] bytes = new byte[0];
         try {
             if (new File(path).exists()) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 2;
-                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                Bitmap bitmap = BitmapFactory.decodeFile(path, options);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 // The image is re-encoded as JPEG at quality 50 before upload, whatever its
                 // original format.
@@ -190,6 +194,7 @@ public class OkHttpImplement implements IHttpRequestMode {
             LibLog.e("上传图片/读取图片出错：" + e.toString());
         }
         if (bytes.length == 0) {
+            responeError(callBack);
             return;
         }
         String url = "";
@@ -234,6 +239,9 @@ public class OkHttpImplement implements IHttpRequestMode {
 
                     }
                 } else {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     responeError(callBack);
                 }
             }
@@ -259,12 +267,12 @@ public class OkHttpImplement implements IHttpRequestMode {
             s = apiEntity.mUrl + "?";
             StringBuffer stringBuffer = new StringBuffer(s);
             // Only the base url with its trailing "?" is signed. Map entries are appended
-            // afterwards using toString, unencoded, in HashMap iteration order.
+            // afterwards with URL-encoded values, in HashMap iteration order.
             stringBuffer.append("c=" + URLEncoder.encode(UrlUtils.getCString(s), "UTF-8"));
             stringBuffer.toString();
             if (map != null) {
                 for (Map.Entry<Object, Object> entry : map.entrySet()) {
-                    stringBuffer.append("&" + entry.getKey() + "=" + entry.getValue());
+                    stringBuffer.append("&" + entry.getKey() + "=" + URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 }
             }
             url = stringBuffer.toString();
@@ -320,6 +328,9 @@ public class OkHttpImplement implements IHttpRequestMode {
 
                     }
                 } else {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     responeError(callBack);
                 }
             }
@@ -358,6 +369,9 @@ public class OkHttpImplement implements IHttpRequestMode {
                         // type like any other response.
                         responeSuccess(SUCCESS, callBack);
                     } else {
+                        if (response != null && response.body() != null) {
+                            response.body().close();
+                        }
                         responeError(callBack);
                     }
                 }
