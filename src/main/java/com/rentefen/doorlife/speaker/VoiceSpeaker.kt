@@ -44,10 +44,15 @@ object VoiceSpeaker {
                         try {
                             val tmpInfo = String.format("sound/tts_%s.mp3", infoList[counter[0]])
                             val nextAfd = FileUtils.getAssetFileDescription(tmpInfo)
-                            mp.setDataSource(nextAfd!!.fileDescriptor, nextAfd.startOffset, nextAfd.length)
+                            try {
+                                mp.setDataSource(nextAfd!!.fileDescriptor, nextAfd.startOffset, nextAfd.length)
+                            } finally {
+                                nextAfd?.close()
+                            }
                             mp.prepare()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            mp.release()
                             latch.countDown()
                         }
                     } else {
@@ -57,6 +62,7 @@ object VoiceSpeaker {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaPlayer.release()
                 latch.countDown()
             } finally {
                 try {
