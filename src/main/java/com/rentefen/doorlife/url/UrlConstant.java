@@ -9,7 +9,7 @@ import com.rentefen.doorlife.http.ApiEntity;
  */
 public class UrlConstant {
 
-    private static UrlConstant mInstance;
+    private static volatile UrlConstant mInstance;
 
     private UrlConstant() {
     }
