@@ -138,6 +138,11 @@ public class WaitPayingFragment extends BaseFragment {
 
             @Override
             public void onFailed(String result) {
+                if (pageNum > 1) {
+                    WaitPayingFragment.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
