@@ -43,7 +43,7 @@ public class StatisticsApi {
         b.route("/app/shops/getStatisticsList", req -> {
             Accounts.Shop shop = ShopsApi.shop(b, req);
             if (!TYPES.contains(String.valueOf(req.param("type")))) {
-                // The contributions screens also ask for their list without a type: a plain refusal, no error.
+                // A list of no known type (the contributions screens have none): a plain refusal, no error.
                 return Backend.result(false, "没有这种统计");
             }
             String period = period(req.param("year"), req.param("month"), req.param("day"));
