@@ -268,10 +268,16 @@ public class ApplyTest extends BackendTest {
         await(() -> text(add, R.id.tv_name_business_area).equals("王府井商圈"));
         click(add, R.id.tv_step_next);
         assertEquals("请选择行业分类", ShadowToast.getTextOfLatestToast());
+        // 中餐-粤菜, then 快餐小吃, which has no third level: the path names 快餐小吃 alone.
+        click(add, R.id.ll_shop_select_kind);
+        turn(add, R.id.options2, 1);
         click(add, R.id.ll_shop_select_kind);
         turn(add, R.id.options1, 1);
         click(add, R.id.tv_step_next);
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        saveDraft(add);
+        awaitToast("已保存草稿");
+        assertEquals("1_12_", apply().applications.get("13800000006").fields.get("industryIdPath").getAsString());
 
         // 生活服务 has no sub-categories: its kind needs no pick, the fields are still checked.
         AddShopInfoActivity service = open(AddShopInfoActivity.class, new Intent().putExtra("shopKindPosition", 2));

@@ -135,6 +135,7 @@ public class SettingsTest extends BackendTest {
         launch(QRcodeActivity.class, awaitStarted(QRcodeActivity.class));
         awaitToast("该打印机已被其他店铺绑定");
         assertEquals(0, backend.store.accounts().byPhone("13800000001").shop.isBind);
+        assertEquals("去绑定", text(config, R.id.tv_qubangd));
 
         cameraSees("PRN-0001");
         config.findViewById(R.id.rl_printer_bd).performClick();

@@ -73,6 +73,10 @@ public class TakeawayOrdersTest extends OrderScreens {
         row(toAccept, "T202612170003").findViewById(R.id.havr_frg_adapter_bt2).performClick();
         reject("其他原因");
         awaitToast("请填写拒单原因");
+        // A new popup starts with no reason chosen.
+        row(toAccept, "T202612170003").findViewById(R.id.havr_frg_adapter_bt2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_ok).performClick();
+        awaitToast("请选择拒接原因");
 
         row(toAccept, "T202612170003").findViewById(R.id.havr_frg_adapter_bt2).performClick();
         reject("超出配送范围");
