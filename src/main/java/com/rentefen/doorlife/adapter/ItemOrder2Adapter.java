@@ -107,8 +107,7 @@ public class ItemOrder2Adapter extends RecyclerView.Adapter<ItemOrder2Adapter.My
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Resources res = context.getResources();
-                            Bitmap mBitmap = resource;
-                            BitmapDrawable bmpDraw = new BitmapDrawable(res, mBitmap);
+                            BitmapDrawable bmpDraw = new BitmapDrawable(res, resource);
                             holder.llOrderDaijinjuan.setBackground(bmpDraw);
 
                         }

@@ -269,7 +269,6 @@ public class OkHttpImplement implements IHttpRequestMode {
             // Only the base url with its trailing "?" is signed. Map entries are appended
             // afterwards with URL-encoded values, in HashMap iteration order.
             stringBuffer.append("c=" + URLEncoder.encode(UrlUtils.getCString(s), "UTF-8"));
-            stringBuffer.toString();
             if (map != null) {
                 for (Map.Entry<Object, Object> entry : map.entrySet()) {
                     stringBuffer.append("&" + entry.getKey() + "=" + URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
@@ -282,9 +281,8 @@ public class OkHttpImplement implements IHttpRequestMode {
         }
         LibLog.d("Http get Url =============>>>>>>>>  : " + url);
 
-        String finalUrl = url;
         Request request = new Request.Builder()
-                .url(finalUrl)
+                .url(url)
                 .build();
         if (context != null && context instanceof Activity && apiEntity.mShowLoading) {
             PageLoadingView.getInstance(context).show();
