@@ -130,16 +130,15 @@ public abstract class LibAlertDialog {
     }
 
     public void show() {
-        if (rootView.getParent() != null) {
+        if (isShowing()) {
             return;
         }
         onAttached(rootView);
     }
 
     public boolean isShowing() {
-        // True while any view with id outmost_container is inside the content frame, so the root
-        // layout must carry that id.
-        return decorView.findViewById(R.id.outmost_container) != null;
+        // True while this dialog's own root is attached; another dialog's overlay does not count.
+        return rootView.getParent() != null;
     }
 
     public void dismiss() {

@@ -99,7 +99,7 @@ public class PageLoadingView extends LibAlertDialog {
 
     @Override
     public int setParentLayout() {
-        // This root replaces the default and must contain content_container and outmost_container.
+        // This root replaces the default and must contain content_container.
         return R.layout.loading_back_view;
     }
 
