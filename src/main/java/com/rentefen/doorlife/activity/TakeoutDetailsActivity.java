@@ -626,7 +626,8 @@ public class TakeoutDetailsActivity extends BaseActivity {
     }
 
     public void Reject(int id) {
-        // -1 means no reason row has been tapped. mpos is set by the item click in initUp and reset when the popup opens.
+        // -1 means no reason row has been tapped. mpos is set by the item click in initUp and reset
+        // when the popup opens.
         if (mpos == -1) {
             LibToast.showToastCenter(this, "请选择拒接原因");
             return;
