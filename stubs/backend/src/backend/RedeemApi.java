@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A code or ticket is redeemed once; goods may be redeemed part by part; the order is done when nothing is left. */
+/** A code is redeemed once; goods and a ticket's units may be redeemed part by part; the order is done when nothing is left. */
 public class RedeemApi {
 
     public static void register(Backend b) {
@@ -165,6 +165,8 @@ public class RedeemApi {
     static Object redeemTickets(Backend b, Request req) {
         int shopId = OrdersApi.shop(b, req).id;
         Map<Orders.Ticket, Orders.Order> found = new LinkedHashMap<>();
+        // The units picked for one ticket; without it every unit left is redeemed.
+        String wanted = req.param("num");
         for (String part : (req.param("ids") == null ? "" : req.param("ids")).split(",")) {
             int id = OrdersApi.number(part, -1);
             if (part.trim().isEmpty()) {
@@ -189,6 +191,10 @@ public class RedeemApi {
             if (expired(owner)) {
                 throw new OrdersApi.Refused("该优惠券已过期");
             }
+            int num = OrdersApi.number(wanted, 0);
+            if (wanted != null && (num <= 0 || num > ticket.count - ticket.verifyNum)) {
+                throw new OrdersApi.Refused(owner.coupon.name + "可核销" + (ticket.count - ticket.verifyNum) + "份");
+            }
             found.put(ticket, owner);
         }
         if (found.isEmpty()) {
@@ -201,9 +207,9 @@ public class RedeemApi {
             Orders.Redemption r = new Orders.Redemption();
             r.time = time;
             r.ticketId = t.id;
-            r.num = t.count - t.verifyNum;
+            r.num = wanted == null ? t.count - t.verifyNum : OrdersApi.number(wanted, 0);
             e.getValue().redemptions.add(r);
-            t.verifyNum = t.count;
+            t.verifyNum += r.num;
             t.verifyTime = time;
             msg = finishIfDone(e.getValue(), time);
         }

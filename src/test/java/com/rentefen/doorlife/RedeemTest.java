@@ -63,14 +63,19 @@ public class RedeemTest extends OrderScreens {
         return found[0];
     }
 
+    /** Picks the second number (2) in the open quantity picker, confirms it and then the warning. */
+    private static void pickSecond(VerificationActivity v) {
+        ((WheelView) last(v.getWindow().getDecorView(), R.id.options1)).setCurrentItem(1);
+        last(v.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        last(v.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+    }
+
     @Test
     public void typedCodeRedeemsGoodsPartByPartAndThenOnlyOnce() {
         VerificationActivity counter = openFromMain();
         query(counter, "20061234");
         line(counter, "手工香皂").findViewById(R.id.tv_do_verify).performClick();
-        ((WheelView) last(counter.getWindow().getDecorView(), R.id.options1)).setCurrentItem(1);
-        last(counter.getWindow().getDecorView(), R.id.tv_confirm).performClick();
-        last(counter.getWindow().getDecorView(), R.id.tv_confirm).performClick();
+        pickSecond(counter);
         awaitToast("核销成功，剩余2份");
         await(() -> text(line(counter, "手工香皂")).contains("已核销2份"));
 
@@ -115,6 +120,17 @@ public class RedeemTest extends OrderScreens {
         awaitToast("核销成功，剩余1份");
         assertEquals(1, order(2008).redemptions.size());
         assertEquals("waitReceive", order(2008).status);
+    }
+
+    @Test
+    public void couponUnitsAreRedeemedInThePickedNumber() {
+        order(2008).tickets.get(1).count = 3;
+        VerificationActivity v = openFromMain();
+        query(v, "30081234");
+        line(v, "50元代金券").findViewById(R.id.tv_do_verify).performClick();
+        pickSecond(v);
+        awaitToast("核销成功，剩余2份");
+        assertEquals(2, order(2008).tickets.get(1).verifyNum);
     }
 
     @Test

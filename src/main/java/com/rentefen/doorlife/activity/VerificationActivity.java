@@ -396,7 +396,7 @@ public class VerificationActivity extends BaseActivity {
                                 // When no coupon is unused, finalIds stays "" and the confirm
                                 // click sends nothing and leaves the dialog open.
                                 if (!TextUtils.isEmpty(finalIds)) {
-                                    doVerifysingleTypeCoupon(finalIds);
+                                    doVerifysingleTypeCoupon(finalIds, null);
                                 }
                             }
                         });
@@ -847,7 +847,7 @@ public class VerificationActivity extends BaseActivity {
                             // A coupon with exactly one unit is verified at once without a picker.
                             // Any other count opens the quantity picker.
                             if (coupon.get(finalI2).getCount() == 1) {
-                                doVerifysingleTypeCoupon(coupon.get(finalI2).getId() + ""); //直接核销此优惠券
+                                doVerifysingleTypeCoupon(coupon.get(finalI2).getId() + "", null); //直接核销此优惠券
 
                             } else {
                                 initCustomOptionPicker(coupon.get(finalI2));
@@ -949,7 +949,7 @@ public class VerificationActivity extends BaseActivity {
                         //核销按钮事件
                         final int id = couponBean.getId();
 
-                        doVerifysingleTypeCoupon(id + "");
+                        doVerifysingleTypeCoupon(id + "", num);
 
 
                     }
@@ -1006,7 +1006,7 @@ public class VerificationActivity extends BaseActivity {
         pvCustomOptions.show();
     }
 
-    private void doVerifysingleTypeCoupon(String id) {
+    private void doVerifysingleTypeCoupon(String id, String num) {
 
 
         VerifyCouponInput verifyCoupon = new VerifyCouponInput();
@@ -1016,6 +1016,7 @@ public class VerificationActivity extends BaseActivity {
             id = id.substring(0, id.length() - 1);
         }
         verifyCoupon.ids = id;
+        verifyCoupon.num = num;
 
         verifyCoupon.tokenId = (String) LibPreference.get("912_business_info", "key_tokenId", "");
 

@@ -7,4 +7,10 @@ public class VerifyCouponInput extends BaseInput {
      */
     public String ids;
 
+    /**
+     * How many units of the one coupon in ids are verified, as picked; null verifies all that are
+     * left.
+     */
+    public String num;
+
 }
