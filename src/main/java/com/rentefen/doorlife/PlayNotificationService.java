@@ -44,7 +44,7 @@ public class PlayNotificationService extends Service {
             notificationManager.createNotificationChannel(notificationChannel);
             builder.setChannelId(CHANNEL_ONE_ID);
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         Notification notification = builder.setTicker("服务正在运行")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("门口生活商家")

@@ -79,17 +79,17 @@ public class UpdateService extends Service {
     public void createNotification() {
         // 准备
         Notification.Builder builder = new Notification.Builder(this);
+        manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);//获取通知管理器
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {//Android 8.0及以上版本
             // Low importance means progress updates make no sound.
             notificationChannel = new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW);//重要性级别：低
-            manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);//获取通知管理器
             manager.createNotificationChannel(notificationChannel);//创建通知渠道
             builder.setChannelId(CHANNEL_ONE_ID);//设置通道id
         }
         builder.setSmallIcon(R.mipmap.ic_launcher);//状态栏小图标
         builder.setAutoCancel(false);//通知栏点击后是否自动消失。true表示自动消失
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         // Only the first post alerts; the later notify(100, ...) progress updates stay silent.
         builder.setOnlyAlertOnce(true);//只在初次创建时通知。
 
@@ -226,7 +226,7 @@ public class UpdateService extends Service {
                         uriData = Uri.fromFile(new File(mFilePath));
                     }
                     intent.setDataAndType(uriData, "application/vnd.android.package-archive");
-                    notification.contentIntent = PendingIntent.getActivity(UpdateService.this, 0, intent, 0);
+                    notification.contentIntent = PendingIntent.getActivity(UpdateService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     manager.notify(100, notification);
                 } catch (Exception ignored) {
                 }
