@@ -23,6 +23,7 @@ import com.rentefen.doorlife.activity.LoginWithSmsActivity;
 import com.rentefen.doorlife.activity.NewMainActivity;
 import com.rentefen.doorlife.activity.WebviewActivity;
 import com.rentefen.doorlife.store.LibPreference;
+import com.rentefen.doorlife.url.UrlConstant;
 import com.rentefen.doorlife.utils.CrashHandler;
 import com.rentefen.doorlife.utils.SpUtils;
 
@@ -85,6 +86,14 @@ public class StartTest extends BackendTest {
         warning.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         await(() -> landing.get().isFinishing());
         assertEquals("", LibPreference.get("912_common_data", "key_app_version", ""));
+    }
+
+    @Test
+    public void failedUpdateCheckIsReported() {
+        System.setProperty("doorlife.api", backend.url() + "/gone");
+        UrlConstant.clearInstance();
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        awaitToast("请求失败，请稍后重试");
     }
 
     /** The installed app carries the certificate that signs the served APK, as the JDK's jar verifier reads it. */

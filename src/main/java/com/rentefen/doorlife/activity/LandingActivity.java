@@ -110,9 +110,11 @@ public class LandingActivity extends BaseActivity {
             }
 
 
-            // On failure nothing is shown and the screen never navigates onward.
+            // On failure the message is shown, and the screen does not go on: consent needs the
+            // agreement links and a forced update must not be skipped.
             @Override
             public void onFailed(String error) {
+                LibToast.showToast(LandingActivity.this, error);
             }
         });
     }
