@@ -3,6 +3,9 @@ package com.rentefen.doorlife;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +26,13 @@ import com.rentefen.doorlife.fragment.DeliveringFragment;
 import com.rentefen.doorlife.fragment.GotDeliveryFragment;
 import com.rentefen.doorlife.fragment.WaitPayingFragment;
 import com.rentefen.doorlife.fragment.WaitDealingFragment;
+import com.rentefen.doorlife.url.UrlConstant;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class MallOrdersTest extends OrderScreens {
 
@@ -76,6 +84,19 @@ public class MallOrdersTest extends OrderScreens {
         OrderDetailActivity detail = launch(OrderDetailActivity.class, awaitStarted(OrderDetailActivity.class));
         await(() -> "¥60.00".equals(text(detail, R.id.tv_order_pay_cash)));
         assertEquals("待付款", text(detail, R.id.tv_order_status));
+    }
+
+    @Test
+    public void failedRefreshIsReportedAndEnds() {
+        OrderStatusActivity a = openTab(0);
+        row(list(a, WaitPayingFragment.class), "M202612170001");
+        System.setProperty("doorlife.api", backend.url() + "/gone");
+        UrlConstant.clearInstance();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list(a, WaitPayingFragment.class, R.id.refreshlayout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitToast("请求失败，请稍后重试");
+        await(() -> refresh.getState() == RefreshState.None);
     }
 
     @Test

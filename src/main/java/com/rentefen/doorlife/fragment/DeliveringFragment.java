@@ -138,6 +138,7 @@ public class DeliveringFragment extends BaseFragment {
                 if (pageNum > 1) {
                     DeliveringFragment.this.pageNum = pageNum - 1;
                 }
+                LibToast.showToast(getActivity(), error);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

@@ -134,6 +134,7 @@ public class GotDeliveryFragment extends BaseFragment {
                 if (pageNum > 1) {
                     GotDeliveryFragment.this.pageNum = pageNum - 1;
                 }
+                LibToast.showToast(getActivity(), error);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

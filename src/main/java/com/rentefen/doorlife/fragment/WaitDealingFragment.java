@@ -141,6 +141,7 @@ public class WaitDealingFragment extends BaseFragment {
                 if (pageNum > 1) {
                     WaitDealingFragment.this.pageNum = pageNum - 1;
                 }
+                LibToast.showToast(getActivity(), result);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

@@ -141,6 +141,7 @@ public class WaitPayingFragment extends BaseFragment {
                 if (pageNum > 1) {
                     WaitPayingFragment.this.pageNum = pageNum - 1;
                 }
+                LibToast.showToast(getActivity(), result);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

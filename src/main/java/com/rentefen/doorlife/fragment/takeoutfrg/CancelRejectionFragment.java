@@ -147,6 +147,7 @@ public class CancelRejectionFragment extends BaseFragment {
                 if (pageNum > 1) {
                     CancelRejectionFragment.this.pageNum = pageNum - 1;
                 }
+                LibToast.showToast(getActivity(), result);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
 

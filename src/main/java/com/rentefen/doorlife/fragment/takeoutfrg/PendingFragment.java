@@ -196,6 +196,7 @@ public class PendingFragment extends BaseFragment {
                 if(pageNum >1){
                     PendingFragment.this.pageNum =pageNum -1;
                 }
+                LibToast.showToast(getActivity(), error);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

@@ -156,6 +156,7 @@ public class ReceivedGoodsFragment extends BaseFragment {
                 if(pageNum>1&&ReceivedGoodsFragment.this.pageNum==pageNum){
                     ReceivedGoodsFragment.this.pageNum--;
                 }
+                LibToast.showToast(getActivity(), error);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }

@@ -156,6 +156,7 @@ public class ShippedFragment extends BaseFragment {
                 if(pageNum >1){
                     ShippedFragment.this.pageNum =pageNum-1;
                 }
+                LibToast.showToast(getActivity(), error);
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
 
