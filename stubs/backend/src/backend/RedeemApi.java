@@ -167,6 +167,7 @@ public class RedeemApi {
         Map<Orders.Ticket, Orders.Order> found = new LinkedHashMap<>();
         // The units picked for one ticket; without it every unit left is redeemed.
         String wanted = req.param("num");
+        int num = OrdersApi.number(wanted, 0);
         for (String part : (req.param("ids") == null ? "" : req.param("ids")).split(",")) {
             int id = OrdersApi.number(part, -1);
             if (part.trim().isEmpty()) {
@@ -191,7 +192,6 @@ public class RedeemApi {
             if (expired(owner)) {
                 throw new OrdersApi.Refused("该优惠券已过期");
             }
-            int num = OrdersApi.number(wanted, 0);
             if (wanted != null && (num <= 0 || num > ticket.count - ticket.verifyNum)) {
                 throw new OrdersApi.Refused(owner.coupon.name + "可核销" + (ticket.count - ticket.verifyNum) + "份");
             }
@@ -207,7 +207,7 @@ public class RedeemApi {
             Orders.Redemption r = new Orders.Redemption();
             r.time = time;
             r.ticketId = t.id;
-            r.num = wanted == null ? t.count - t.verifyNum : OrdersApi.number(wanted, 0);
+            r.num = wanted == null ? t.count - t.verifyNum : num;
             e.getValue().redemptions.add(r);
             t.verifyNum += r.num;
             t.verifyTime = time;
